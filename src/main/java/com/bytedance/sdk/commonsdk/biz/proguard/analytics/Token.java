@@ -1,0 +1,7 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.analytics;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface Token {
+}

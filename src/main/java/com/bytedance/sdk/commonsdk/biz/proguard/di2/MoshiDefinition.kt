@@ -1,0 +1,11 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.di2
+
+import com.bytedance.sdk.commonsdk.biz.proguard.network.RetrofitClient
+import com.bytedance.sdk.commonsdk.biz.proguard.parameter.ParametersHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.scope.KoinScope
+import com.squareup.moshi.Moshi
+
+/**
+ * Exposes RetrofitClient.moshi for injection as a Kind.Single definition.
+ */
+val MoshiDefinition: KoinScope.(ParametersHolder) -> Moshi = { RetrofitClient.moshi }

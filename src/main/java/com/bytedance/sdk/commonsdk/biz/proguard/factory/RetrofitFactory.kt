@@ -1,0 +1,76 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.factory
+
+import android.content.Context
+
+import com.bytedance.sdk.commonsdk.biz.proguard.config.DynamicHeadConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.handler.ErrorHandlerHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.BaseUrlInterceptor
+import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.HeaderInterceptor
+import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.TimeoutInterceptor
+import com.bytedance.sdk.commonsdk.biz.proguard.download2.Logger
+import com.bytedance.sdk.commonsdk.biz.proguard.interceptor2.LogInterceptor
+import com.bytedance.sdk.commonsdk.biz.proguard.net.NetworkConfig
+import com.bytedance.sdk.commonsdk.biz.proguard.retrofit.Retrofit
+
+import java.util.Objects
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+abstract class RetrofitFactory<T>: RetrofitFactoryBase(){
+
+    lateinit var retrofit: Retrofit
+
+    lateinit var config: DynamicHeadConfig
+
+    override fun init(context: Context) {
+        Logger.logMessage("RetrofitFactory", "create retrofit factory")
+        // Any failure is only reported, not rethrown; retrofit then stays unset, and reading it
+        // throws UninitializedPropertyAccessException.
+        runCatching {
+            // config must be assigned before createHttpClient, which reads its timeouts and
+            // headers.
+            config = ErrorHandlerHolder.config
+            val builder = createHttpClient()
+            val client = Retrofit.Builder()
+            val httpClient = builder.build()
+            // Throws with "client == null"; runCatching above catches it.
+            Objects.requireNonNull(httpClient, "client == null")
+            client.callFactory = httpClient
+            retrofit = client.baseUrl(config.baseUrl)
+                .build()
+        }.onFailure {
+            Logger.reportError(it)
+        }
+    }
+
+    fun createHttpClient(): OkHttpClient.Builder {
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout(config.connectTime.value, config.connectTime.unit)
+                .readTimeout(config.readTime.value, config.readTime.unit)
+                .writeTimeout(config.writeTime.value, config.writeTime.unit)
+        //设置参数和头信息
+        val level = ErrorHandlerHolder.logLevel
+        val signingInterceptor = HttpLoggingInterceptor(LogInterceptor())
+        // Level 4 logs bodies, 3 headers and 2 basic lines; 1 or any other value disables logging.
+        val logLevel = when (level) {
+            4 -> HttpLoggingInterceptor.Level.BODY
+            2 -> HttpLoggingInterceptor.Level.BASIC
+            3 -> HttpLoggingInterceptor.Level.HEADERS
+            1 -> HttpLoggingInterceptor.Level.NONE
+            else -> HttpLoggingInterceptor.Level.NONE
+        }
+        signingInterceptor.level = logLevel
+        NetworkConfig.loggingInterceptor = signingInterceptor
+        // A network interceptor sees the request after the application interceptors below have
+        // changed headers and URL.
+        builder.addNetworkInterceptor(signingInterceptor)
+        // Application interceptors run in the order added: headers, then base URL, then timeout.
+        builder.addInterceptor(HeaderInterceptor(config.heard))
+        builder.addInterceptor(BaseUrlInterceptor())
+        builder.addInterceptor(TimeoutInterceptor())
+        return builder
+    }
+
+
+}

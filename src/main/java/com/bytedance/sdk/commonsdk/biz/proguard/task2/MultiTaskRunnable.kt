@@ -1,0 +1,61 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.task2
+
+import android.view.View
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.VideoCapture
+import androidx.camera.core.impl.DeferrableSurfaces
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bytedance.sdk.commonsdk.biz.proguard.surface.SurfaceCallback
+import com.cydeno.flashwriting.databinding.ActivityAiBinding
+import com.cydeno.flashwriting.module.ai.AiActivity
+
+/**
+ * 按 index 执行对应的任务，target 为该任务的对象
+ */
+class MultiTaskRunnable(val target: Any, val index: Int) : Runnable {
+    /**
+     * Indexes 0, 1 and 2 each need a target of the matching cast type; any other index, negative
+     * included, expects an AiActivity, and a wrong target throws ClassCastException.
+     */
+    override fun run() {
+        when (this.index) {
+            0 -> {
+                ImageCapture.j(target as ImageCapture.OnImageCapturedCallback)
+            }
+
+            1 -> {
+                VideoCapture.g(target as VideoCapture)
+            }
+
+            2 -> {
+                DeferrableSurfaces.a(target as SurfaceCallback)
+            }
+
+            else -> {
+                // 列表最后一项超出可见区域时，滚动使其底部可见
+                val activity = target as AiActivity
+                val adapter = activity.adapter
+                val lastIndex: Int = adapter.itemCount - 1
+                val layoutManager =
+                    (activity.binding as ActivityAiBinding).recyclerView.layoutManager as LinearLayoutManager
+                // Null when the last item is not laid out or the adapter is empty (lastIndex -1),
+                // so nothing scrolls.
+                val lastView: View? = layoutManager.findViewByPosition(lastIndex)
+
+                if (lastView != null) {
+                    val lastBottom: Int = lastView.bottom
+                    val recyclerViewHeight =
+                        (activity.binding as ActivityAiBinding).recyclerView.height
+                    if (lastBottom > recyclerViewHeight) {
+                        // Example: bottom 1300, height 1200 scrolls 100 px.
+                        val scrollDistance = lastBottom - recyclerViewHeight
+                        (activity.binding as ActivityAiBinding).recyclerView.smoothScrollBy(
+                            0,
+                            scrollDistance
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.viewmodel
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelStore
+import androidx.savedstate.SavedStateRegistryOwner
+import com.bytedance.sdk.commonsdk.biz.proguard.parameter.ParametersHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.qualifier.Qualifier
+import kotlin.reflect.KClass
+
+/**
+ * Only clazz and viewModelStore are required. Every other field may be null.
+ */
+class ViewModelArgs<T : Any>(
+    val clazz: KClass<T>,
+    val parameters: Qualifier?,
+    val initializer: (() -> ParametersHolder)?,
+    val args: Bundle?,
+    val viewModelStore: ViewModelStore,
+    val owner: SavedStateRegistryOwner?)

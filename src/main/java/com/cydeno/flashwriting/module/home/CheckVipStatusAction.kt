@@ -1,0 +1,39 @@
+package com.cydeno.flashwriting.module.home
+
+import com.cydeno.flashwriting.databinding.FragmentHomePageBinding
+import com.cydeno.flashwriting.util.requireLogin
+
+/**
+ * Loads an answer only after requireLogin succeeds. The VIP-required branch shows a failure toast
+ * and requests nothing.
+ */
+class CheckVipStatusAction(private val fragment: HomePageFragment) : Function0<Unit> {
+    override fun invoke() {
+        requireLogin(
+            context = fragment.requireActivity(),
+            onSuccess = {
+                fragment.viewModel.requestAnswer(
+                    onStart = { HomePageFragment.scrollToBottom(fragment) },
+                    onSuccess = { aiBean ->
+                        val currentList = fragment.viewModel.messageList.value
+                        if (currentList != null) {
+                            // 用返回结果替换列表最后一项
+                            currentList.removeLast()
+                            currentList.add(aiBean)
+                            // A copy is submitted because the mutated list is the same instance,
+                            // and a diffing adapter would skip it.
+                            fragment.adapter.submitList(currentList.toList())
+                            (fragment.b() as FragmentHomePageBinding).recyclerView.smoothScrollToPosition(currentList.size - 1)
+                            // Cleared only after the reply replaces the last item. If messageList
+                            // is null, pendingMessage stays set.
+                            fragment.viewModel.pendingMessage.value = null
+                        }
+                    },
+                )
+            },
+            onVipRequired = {
+                com.bytedance.sdk.commonsdk.biz.proguard.s2.d.b(fragment, "开通会员失败")
+            },
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.cydeno.flashwriting.module.home_tab
+
+import android.view.Gravity
+import com.welsalia.common.data.bean.GoodInfo
+import com.cydeno.flashwriting.R
+import com.cydeno.flashwriting.databinding.DialogHomeVipBinding
+import com.rainy.dialog.CommonBindDialog
+
+class VipDialogConfigAction(
+    private val goodInfo: GoodInfo,
+    private val activity: HomeTabActivity,
+) : Function1<CommonBindDialog<DialogHomeVipBinding>, Unit> {
+    /**
+     * Binding is handed to VipDialogBindAction with this same dialog, so payment messages are
+     * shown through it.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogHomeVipBinding>) {
+        dialog.m(0.85f)
+        dialog.l(Gravity.CENTER)
+        dialog.t = R.layout.dialog_home_vip
+        dialog.i(false)
+        dialog.s = VipDialogBindAction(goodInfo, activity, dialog)
+    }
+}

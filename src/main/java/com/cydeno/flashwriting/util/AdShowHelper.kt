@@ -1,0 +1,110 @@
+package com.cydeno.flashwriting.util
+
+import android.content.Context
+import android.graphics.Point
+import android.text.TextUtils
+import android.view.WindowManager
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.common.m
+import com.welsalia.topon.module.interstitial.`InterstitialAdHelper2$showMixedSplash$2`
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+object AdShowHelper {
+    /**
+     * 展示开屏+全屏
+     *
+     * @param action 成功回调
+     */
+    fun showAdOrAction(
+        activity: FragmentActivity,
+        actionSwitcher: String,
+        action: () -> Unit
+    ) {
+        // Each guard that fails runs action right away and returns, so action is never skipped on
+        // these paths.
+        if (!com.welsalia.common.util.a_2.d()) {
+            action()
+            return
+        }
+        if (m.S(activity)) {
+            action()
+            return
+        }
+
+        if (!com.welsalia.common.util.a_2.a(actionSwitcher)) {
+            action()
+            return
+        }
+        // With no splash code id, only the fullscreen ad is shown through the TopOn helper, which
+        // is handed action as its callback.
+        if (TextUtils.isEmpty("YOUR_SPLASH_AD_CODE_ID")) {
+            com.welsalia.common.topon.a_2.b(
+                activity,
+                "YOUR_FULLSCREEN_AD_CODE_ID",
+                actionSwitcher,
+                { action() },
+                216
+            )
+            return
+        }
+        // Shared with the TopOn loader created below.
+        val intRef = Ref.IntRef()
+        if(com.welsalia.common.util.a_2.a(actionSwitcher)){
+            val topOnAdLoader = com.welsalia.common.topon.b(false, null, {
+                action()
+            }, null, activity, intRef, actionSwitcher, null)
+            // 获取屏幕宽度和高度
+            val widthPixels = activity.resources.displayMetrics.widthPixels
+            val windowManager = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val point = Point()
+            // getRealSize includes the system bars, so the height is the full physical screen
+            // height, while the width comes from displayMetrics.
+            windowManager.defaultDisplay.getRealSize(point)
+
+            val adSlot1 = AdSlot.Builder()
+                .setCodeId("YOUR_SPLASH_AD_CODE_ID")
+                .setImageAcceptedSize(widthPixels, point.y)
+                .build()
+
+            val mTTAdNative2 = TTAdSdk.getAdManager().createAdNative(activity)
+            // These holders are passed to the splash load listener and read again by the coroutine
+            // launched below.
+            val ad = Ref.ObjectRef<CSJSplashAd>()
+            val ecpm = Ref.ObjectRef<Float>()
+
+            // 加载广告
+            mTTAdNative2.loadSplashAd(
+                adSlot1,
+                com.bytedance.sdk.commonsdk.biz.proguard.s4.a_2(ad, ecpm), 5000)
+            // The fullscreen video loads alongside the splash ad, with its own holders for the ad
+            // and its ecpm.
+            val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
+            val mTTFullVideoObject = Ref.ObjectRef<TTFullScreenVideoAd>()
+            val mExpressEcppm = Ref.ObjectRef<Float>()
+            // The observer holds the fullscreen-ad holder and follows the activity's lifecycle.
+            activity.lifecycle.addObserver(`InterstitialAdHelper2$showMixedSplash$2`(mTTFullVideoObject))
+            val adSlot = com.bytedance.sdk.openadsdk.AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_AD_CODE_ID").build()
+            mTTAdNative.loadFullScreenVideoAd(
+                adSlot,
+                com.bytedance.sdk.commonsdk.biz.proguard.s4.b(mExpressEcppm, mTTFullVideoObject, topOnAdLoader))
+            // The library's coroutine body is passed on as the launch block
+            @Suppress("UNCHECKED_CAST")
+            activity.lifecycleScope.launch(
+                block = com.welsalia.topon.module.interstitial.b(
+                    ecpm, mExpressEcppm, topOnAdLoader, activity, mTTFullVideoObject, ad, null
+                ) as suspend CoroutineScope.() -> Unit
+            )
+            return
+        }
+        // Reached only when the second switch check fails.
+        action()
+    }
+
+}
