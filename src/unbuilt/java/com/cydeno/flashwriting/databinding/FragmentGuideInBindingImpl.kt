@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.util.ActivityLauncher
-import com.bytedance.sdk.commonsdk.biz.proguard.binding.a_2
+import com.bytedance.sdk.commonsdk.biz.proguard.binding.setOnClick
 import com.cydeno.flashwriting.module.home_tab.HomeTabActivity
 import com.cydeno.flashwriting.module.splash.guide.GuideInFragment
 import com.qmuiteam.qmui.widget.QMUIViewPager
@@ -84,7 +84,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
             pageOnClickNextAndroidViewViewOnClickListener = pageOnClickNextAndroidViewViewOnClickListener!!.setValue(page)
         }
         if (mDirtyFlags and 0x3L != 0L) {
-            a_2.c(btnNext, pageOnClickNextAndroidViewViewOnClickListener)
+            setOnClick(btnNext, pageOnClickNextAndroidViewViewOnClickListener)
         }
     }
 
@@ -128,7 +128,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
             val value = value!!
             // The last page is index size - 1; with 3 pages, index 2 launches home and every
             // earlier index advances. With no pages the check is -1 and never matches.
-            if ((value.getBinding() as FragmentGuideInBinding).viewPager.currentItem == value.pages.size - 1) {
+            if ((value.getBinding() as FragmentGuideInBinding).viewPager.currentItem == value.pageImages.size - 1) {
                 val activity = value.requireActivity()
                 val launcher = ActivityLauncher(activity)
                 // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP

@@ -6,9 +6,14 @@ import android.view.WindowManager
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.data.bean.GoodInfo
-import com.welsalia.common.m
+import com.welsalia.common.AhzyVipHelper
+import com.welsalia.common.util.AhzyAppUtil
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.hometab.i
+import com.bytedance.sdk.commonsdk.biz.proguard.helper.TipDialogConfigurer
+import com.bytedance.sdk.commonsdk.biz.proguard.hometab.HomeTabAdapter
+import com.bytedance.sdk.commonsdk.biz.proguard.hometab.HomeTabChangeListener
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
+import com.rainy.dialog.bindDialog
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBinding
 import com.cydeno.flashwriting.module.home.HomePageFragment
 import com.cydeno.flashwriting.module.mine.MineFragment
@@ -24,7 +29,7 @@ class HomeTabActivity : AhzyMainActivity() {
 
     val getViewModel by viewModel<HomeTabViewModel>()
 
-    var tabController: i? = null
+    var tabController: HomeTabAdapter? = null
 
     override fun A() {
     }
@@ -36,14 +41,14 @@ class HomeTabActivity : AhzyMainActivity() {
     override fun u(bundle: Bundle?) {
 
         // When a_2.d() holds, FLAG_SECURE blocks screenshots and display on non-secure screens.
-        if (com.welsalia.common.util.a_2.d()) {
+        if (!AhzyAppUtil.isFreeMode()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
 
-        com.bytedance.sdk.commonsdk.biz.proguard.ue.g.f(this)
+        StatusBarHelper.transparent(this)
 
         val binding = r() as FragmentTabHomeBinding
         binding.setLifecycleOwner(this)
@@ -52,27 +57,27 @@ class HomeTabActivity : AhzyMainActivity() {
         // The tab host is built only once per activity instance, because tabController is assigned
         // at the end of this block.
         if (tabController == null) {
-            val tabHelper = i(binding.tabhost, supportFragmentManager, this)
-            val tabHost = tabHelper.a
-            tabHost.b(tabHost.context, tabHelper.b)
+            val tabHelper = HomeTabAdapter(binding.tabhost, supportFragmentManager, this)
+            val tabHost = tabHelper.host
+            tabHost.setup(tabHost.context, tabHelper.manager)
 
             // Three tabs, one per fragment class below. Index must stay within the titles and
             // icons arrays when they are present.
             for (index in 0 until 3) {
-                val icons = tabHelper.i
-                val titles = tabHelper.k
+                val icons = tabHelper.tabIcons
+                val titles = tabHelper.tabTitles
                 // Later assignments win: title plus icon beats icon only, which beats title only.
                 // With neither, the indicator view is null.
                 var tabView: View? = if (titles != null) {
-                    tabHelper.c(titles[index], null)
+                    tabHelper.createTabView(titles[index], null)
                 } else {
                     null
                 }
                 if (icons != null) {
-                    tabView = tabHelper.c(null, icons[index])
+                    tabView = tabHelper.createTabView(null, icons[index])
                 }
                 if (titles != null && icons != null) {
-                    tabView = tabHelper.c(titles[index], icons[index])
+                    tabView = tabHelper.createTabView(titles[index], icons[index])
                 }
 
                 // 添加 tab
@@ -82,53 +87,53 @@ class HomeTabActivity : AhzyMainActivity() {
                     ToolsPageFragment::class.java,
                     MineFragment::class.java
                 )[index]
-                tabItem.setContent(StableFragmentTabHost.a_2(tabHost.d))
+                tabItem.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.hostContext!!))
                 val tag = tabItem.tag
-                val tabInfo = StableFragmentTabHost.b(tag, clss)
+                val tabInfo = StableFragmentTabHost.TabInfo(tag, clss)
                 // When tabHost.i is set, a fragment already registered under this tag is kept in
                 // tabInfo, and it is detached with its arguments cleared if it is attached.
-                if (tabHost.i) {
-                    val fragment = tabHost.e?.findFragmentByTag(tag)
-                    tabInfo.d = fragment
+                if (tabHost.attached) {
+                    val fragment = tabHost.fragmentManager?.findFragmentByTag(tag)
+                    tabInfo.fragment = fragment
                     if (fragment != null && !fragment.isDetached) {
-                        val ft = tabHost.e!!.beginTransaction()
-                        tabInfo.d!!.setArguments(null)
-                        ft.detach(tabInfo.d!!)
+                        val ft = tabHost.fragmentManager!!.beginTransaction()
+                        tabInfo.fragment!!.setArguments(null)
+                        ft.detach(tabInfo.fragment!!)
                         ft.commit()
                     }
                 }
                 // Both the info list and the widget are appended in the same order, so list
                 // position matches tab index.
-                tabHost.b!!.add(tabInfo)
+                tabHost.tabs.add(tabInfo)
                 tabHost.addTab(tabItem)
             }
 
             tabHost.tabWidget.setShowDividers(0)
 
             // setOnTabChangedListener
-            tabHost.setOnTabChangedListener(tabHelper.f)
+            tabHost.setOnTabChangedListener(tabHelper.tabChangeListener)
             //设置默认 tab
-            val currentTab = tabHelper.d
+            val currentTab = tabHelper.defaultTab
             tabHost.currentTab = currentTab
 
-            val tabIconArray = tabHelper.i
-            val tabIconsAlt = tabHelper.j
+            val tabIconArray = tabHelper.tabIcons
+            val tabIconsAlt = tabHelper.tabIconsAlt
             // Alternate icons take precedence for the initial highlight. Plain icons are used only
             // when there are no alternates. With neither, no highlight call is made.
             if (tabIconsAlt == null || tabIconsAlt.isEmpty()) {
                 if (tabIconArray != null && tabIconArray.isNotEmpty()) {
-                    tabHelper.a(currentTab, true)
+                    tabHelper.highlight(currentTab, true)
                 }
             } else {
-                tabHelper.b(currentTab, true)
+                tabHelper.highlightAlt(currentTab, true)
             }
 
             //初始化tab 完毕
-            tabHost.j = true
+            tabHost.initialized = true
 
-            val onTabChangeListener = com.bytedance.sdk.commonsdk.biz.proguard.mc.a_2(this@HomeTabActivity)
+            val onTabChangeListener = HomeTabChangeListener(this@HomeTabActivity)
 
-            tabHelper.g = onTabChangeListener
+            tabHelper.onTabChangeListener = onTabChangeListener
             tabController = tabHelper
         }
 
@@ -137,16 +142,16 @@ class HomeTabActivity : AhzyMainActivity() {
         // returns null.
         ListDialogHelper.Instance.getInstance()!!.init(this@HomeTabActivity)
 
-        com.bytedance.sdk.commonsdk.biz.proguard.ff.b.a(com.bytedance.sdk.commonsdk.biz.proguard.pc.d.f).o(this)
+        bindDialog(TipDialogConfigurer).show(this)
 
         // The VIP offer dialog is requested only when a_2.d() holds and m.S(this) is false. It
         // appears after the goods info arrives.
-        if (com.welsalia.common.util.a_2.d() && !m.S(this)) {
+        if (!AhzyAppUtil.isFreeMode() && !AhzyVipHelper.isVip(this)) {
 
             getViewModel.loadGoodInfo(getGood = { goodsInfo: GoodInfo ->
-                com.bytedance.sdk.commonsdk.biz.proguard.ff.b.a(
+                bindDialog(
                     VipDialogConfigAction(goodsInfo, this@HomeTabActivity)
-                ).o(this@HomeTabActivity)
+                ).show(this@HomeTabActivity)
             })
         }
     }

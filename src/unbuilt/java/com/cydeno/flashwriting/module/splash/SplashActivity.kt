@@ -6,8 +6,11 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
-import com.bytedance.sdk.commonsdk.biz.proguard.ue.g
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.getBooleanPref
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.saveValue
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
 import com.bytedance.sdk.pai.paisdk_core.R
+import com.welsalia.base.util.ActivityLauncher
 import com.cydeno.flashwriting.module.home_tab.HomeTabActivity
 import com.cydeno.flashwriting.module.splash.guide.GuideInFragment
 
@@ -35,8 +38,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g.f(this)
-        g.e(this)
+        StatusBarHelper.transparent(this)
+        StatusBarHelper.lightMode(this)
         progressBar = findViewById(R.id.progress_bar)
         j.observe(this) { progress ->
             progressBar?.progress = progress
@@ -52,14 +55,14 @@ class SplashActivity : AhzySplashActivity() {
     override fun x() {
         // A missing flag reads as false, so only the first launch opens the guide; the flag is
         // then stored so later launches go straight to the home tab.
-        if (!com.bytedance.sdk.commonsdk.biz.proguard.s2.a_2.b(this, "splash_first_open", false)) {
-            com.welsalia.base.util.a_2(this).a(GuideInFragment::class.java, null)
-            com.bytedance.sdk.commonsdk.biz.proguard.s2.a_2.i(this, "splash_first_open", true)
+        if (!getBooleanPref("splash_first_open", false)) {
+            ActivityLauncher(this).startFragment(GuideInFragment::class.java, null)
+            saveValue("splash_first_open", true)
         } else {
-            com.welsalia.base.util.a_2(this).apply {
+            ActivityLauncher(this).apply {
                 // CLEAR_TOP with SINGLE_TOP reuses an existing HomeTabActivity in the task and
                 // drops anything above it instead of stacking a second copy.
-                d = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
             }.startActivity(HomeTabActivity::class.java, null)
         }
     }

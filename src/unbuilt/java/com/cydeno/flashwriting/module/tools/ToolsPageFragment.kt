@@ -2,9 +2,7 @@ package com.cydeno.flashwriting.module.tools
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
-import com.bytedance.sdk.commonsdk.biz.proguard.gc.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.zi.k
+import com.bytedance.sdk.commonsdk.biz.proguard.gc.Placeholder
 import com.cydeno.flashwriting.databinding.FragmentToolsPageBinding
 import com.cydeno.flashwriting.module.ai.ArticleActivity
 import com.cydeno.flashwriting.module.ai.EmailActivity
@@ -12,39 +10,39 @@ import com.cydeno.flashwriting.module.base.MYBaseFragment
 import com.cydeno.flashwriting.module.base.MYBaseViewModel
 import com.cydeno.flashwriting.module.translate.TranslateFragment
 import com.cydeno.flashwriting.util.AdShowHelper
+import com.welsalia.base.util.ActivityLauncher
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ToolsPageFragment : MYBaseFragment() {
+class ToolsPageFragment : MYBaseFragment<FragmentToolsPageBinding, MYBaseViewModel>() {
 
     // 按当前 Fragment 的 ViewModelStore 延迟获取 ViewModel
-    private val viewModel: MYBaseViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        com.bytedance.sdk.commonsdk.biz.proguard.fj.b.a(
-            this,
-            null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.dj.a_2(viewModelStore) },
-            MYBaseViewModel::class,
-            null
-        ) as MYBaseViewModel
-    }
-
-    override fun p(): BaseViewModel = viewModel
+    override val viewModel: MYBaseViewModel by viewModel()
 
     // onResume 之后首次收到事件时展示一次广告
     var pendingAd = false
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
-        b<FragmentToolsPageBinding>().page = this
-        b<FragmentToolsPageBinding>().viewModel = viewModel
-        b<FragmentToolsPageBinding>().lifecycleOwner = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     /**
      * Delivered on the main thread. Clearing the flag before showing limits this to one ad per
      * resume, and later events are ignored until onResume sets it again.
      */
-    @k(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: a_2) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: Placeholder) {
         if (pendingAd) {
             pendingAd = false
             AdShowHelper.showAd(requireActivity(), "home_inter_second_ad") {
@@ -67,11 +65,11 @@ class ToolsPageFragment : MYBaseFragment() {
     fun navigateToTool(id: Int) {
         when (id) {
             6 -> {
-                com.welsalia.base.util.a_2(this).a(TranslateFragment::class.java, null)
+                ActivityLauncher(this).startFragment(TranslateFragment::class.java, null)
             }
 
             4 -> {
-                com.welsalia.base.util.a_2(this).startActivity(EmailActivity::class.java, null)
+                ActivityLauncher(this).startActivity(EmailActivity::class.java, null)
             }
 
             else -> {

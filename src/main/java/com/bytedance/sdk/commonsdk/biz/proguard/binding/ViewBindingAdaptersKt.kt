@@ -43,6 +43,6 @@ fun setRadius(view: View, radius: Float) {
 /**
  * Every bound click listener is wrapped in DebounceClickListener.
  */
-fun setOnClick(view: View, callback: View.OnClickListener) {
-    view.setOnClickListener(DebounceClickListener(callback));
+fun setOnClick(view: View, callback: View.OnClickListener?) {
+    view.setOnClickListener(callback?.let { DebounceClickListener(it) });
 }

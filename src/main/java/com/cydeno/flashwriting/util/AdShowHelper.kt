@@ -6,13 +6,18 @@ import android.text.TextUtils
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.common.m
-import com.welsalia.topon.module.interstitial.`InterstitialAdHelper2$showMixedSplash$2`
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.InterstitialAdListener
+import com.bytedance.sdk.commonsdk.biz.proguard.ad.SplashAdListener
+import com.welsalia.common.AhzyVipHelper
+import com.welsalia.common.topon.TopOnAd
+import com.welsalia.common.topon.TopOnAdLoader
+import com.welsalia.common.util.AhzyAppUtil
+import com.welsalia.topon.module.interstitial.InterstitialAutoShowObserver
+import com.welsalia.topon.module.interstitial.MixedSplashShow
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
@@ -29,37 +34,36 @@ object AdShowHelper {
     ) {
         // Each guard that fails runs action right away and returns, so action is never skipped on
         // these paths.
-        if (!com.welsalia.common.util.a_2.d()) {
+        if (AhzyAppUtil.isFreeMode()) {
             action()
             return
         }
-        if (m.S(activity)) {
+        if (AhzyVipHelper.isVip(activity)) {
             action()
             return
         }
 
-        if (!com.welsalia.common.util.a_2.a(actionSwitcher)) {
+        if (!AhzyAppUtil.isSwitchOn(actionSwitcher)) {
             action()
             return
         }
         // With no splash code id, only the fullscreen ad is shown through the TopOn helper, which
         // is handed action as its callback.
         if (TextUtils.isEmpty("YOUR_SPLASH_AD_CODE_ID")) {
-            com.welsalia.common.topon.a_2.b(
+            TopOnAd.showInterstitial(
                 activity,
                 "YOUR_FULLSCREEN_AD_CODE_ID",
                 actionSwitcher,
-                { action() },
-                216
+                { action() }
             )
             return
         }
         // Shared with the TopOn loader created below.
         val intRef = Ref.IntRef()
-        if(com.welsalia.common.util.a_2.a(actionSwitcher)){
-            val topOnAdLoader = com.welsalia.common.topon.b(false, null, {
+        if(AhzyAppUtil.isSwitchOn(actionSwitcher)){
+            val topOnAdLoader = TopOnAdLoader(activity, actionSwitcher) {
                 action()
-            }, null, activity, intRef, actionSwitcher, null)
+            }
             // 获取屏幕宽度和高度
             val widthPixels = activity.resources.displayMetrics.widthPixels
             val windowManager = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -82,29 +86,32 @@ object AdShowHelper {
             // 加载广告
             mTTAdNative2.loadSplashAd(
                 adSlot1,
-                com.bytedance.sdk.commonsdk.biz.proguard.s4.a_2(ad, ecpm), 5000)
+                SplashAdListener(ad, ecpm), 5000)
             // The fullscreen video loads alongside the splash ad, with its own holders for the ad
             // and its ecpm.
             val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
             val mTTFullVideoObject = Ref.ObjectRef<TTFullScreenVideoAd>()
             val mExpressEcppm = Ref.ObjectRef<Float>()
             // The observer holds the fullscreen-ad holder and follows the activity's lifecycle.
-            activity.lifecycle.addObserver(`InterstitialAdHelper2$showMixedSplash$2`(mTTFullVideoObject))
+            activity.lifecycle.addObserver(InterstitialAutoShowObserver(mTTFullVideoObject))
             val adSlot = com.bytedance.sdk.openadsdk.AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_AD_CODE_ID").build()
             mTTAdNative.loadFullScreenVideoAd(
                 adSlot,
-                com.bytedance.sdk.commonsdk.biz.proguard.s4.b(mExpressEcppm, mTTFullVideoObject, topOnAdLoader))
+                InterstitialAdListener(mExpressEcppm, mTTFullVideoObject, topOnAdLoader))
             // The library's coroutine body is passed on as the launch block
-            @Suppress("UNCHECKED_CAST")
             activity.lifecycleScope.launch(
-                block = com.welsalia.topon.module.interstitial.b(
-                    ecpm, mExpressEcppm, topOnAdLoader, activity, mTTFullVideoObject, ad, null
-                ) as suspend CoroutineScope.() -> Unit
+                block = MixedSplashShow(ecpm, mExpressEcppm, topOnAdLoader, activity, mTTFullVideoObject, ad)
             )
             return
         }
         // Reached only when the second switch check fails.
         action()
     }
+
+    /**
+     * The interstitial of [actionSwitcher], under the same rules as [showAdOrAction].
+     */
+    fun showAd(activity: FragmentActivity, actionSwitcher: String, action: () -> Unit) =
+        showAdOrAction(activity, actionSwitcher, action)
 
 }

@@ -6,24 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import com.welsalia.base.arch.BaseViewModel
 import com.cydeno.flashwriting.databinding.FragmentGuideInBinding
 import com.cydeno.flashwriting.module.base.MYBaseFragment
 import com.cydeno.flashwriting.module.base.MYBaseViewModel
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GuideInFragment : MYBaseFragment() {
+class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>() {
 
     // 按当前 Fragment 的 ViewModelStore 延迟获取 ViewModel
-    private val viewModel: MYBaseViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        com.bytedance.sdk.commonsdk.biz.proguard.fj.b.a(
-            this,
-            null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.dj.a_2(viewModelStore) },
-            MYBaseViewModel::class,
-            null
-        ) as MYBaseViewModel
-    }
+    override val viewModel: MYBaseViewModel by viewModel()
 
     val pageImages = arrayOf(2131231117, 2131231118, 2131231119)
 
@@ -32,15 +24,15 @@ class GuideInFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        b<FragmentGuideInBinding>().page = this
-        b<FragmentGuideInBinding>().lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
         // With three images the limit is 2, so every page stays built and none is recreated while
         // swiping.
-        b<FragmentGuideInBinding>().viewPager.offscreenPageLimit = pageImages.size - 1
-        b<FragmentGuideInBinding>().viewPager.adapter = object : QMUIPagerAdapter() {
+        binding.viewPager.offscreenPageLimit = pageImages.size - 1
+        binding.viewPager.adapter = object : QMUIPagerAdapter() {
             override fun isViewFromObject(view: View, o: Any): Boolean {
-                // The page object is the ImageView itself, since b returns it and c and a cast it
-                // back.
+                // The page object is the ImageView itself, since hydrate returns it and populate and
+                // destroy cast it back.
                 return view == o
             }
 
@@ -48,7 +40,7 @@ class GuideInFragment : MYBaseFragment() {
                 return pageImages.size
             }
 
-            override fun b(container: ViewGroup): ImageView {
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 val imageView = ImageView(requireContext())
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 container.addView(imageView)
@@ -58,19 +50,19 @@ class GuideInFragment : MYBaseFragment() {
             // position indexes pageImages directly and stays in range because getCount returns the
             // array size.
             @SuppressLint("UseCompatLoadingForDrawables")
-            override fun c(container: ViewGroup, position: Int, item: Any) {
+            override fun populate(container: ViewGroup, item: Any, position: Int) {
                 (item as ImageView).setImageDrawable(requireContext().getDrawable(pageImages[position]))
             }
 
             // The safe cast skips removal for any item that is not an ImageView instead of
             // throwing.
-            override fun a(container: ViewGroup, item: Any) {
+            override fun destroy(container: ViewGroup, position: Int, item: Any) {
                 (item as? ImageView)?.let {
                     container.removeView(it)
                 }
             }
         }
-        b<FragmentGuideInBinding>().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -79,9 +71,9 @@ class GuideInFragment : MYBaseFragment() {
                 // Only the last page switches the button to "立即体验"; the check follows the array
                 // size, so adding images needs no change here.
                 if (position == pageImages.size - 1) {
-                    b<FragmentGuideInBinding>().btnNext.text = "立即体验"
+                    binding.btnNext.text = "立即体验"
                 } else {
-                    b<FragmentGuideInBinding>().btnNext.text = "下一步"
+                    binding.btnNext.text = "下一步"
                 }
             }
 
@@ -90,7 +82,5 @@ class GuideInFragment : MYBaseFragment() {
             }
         })
     }
-
-    override fun p(): BaseViewModel = viewModel
 
 }

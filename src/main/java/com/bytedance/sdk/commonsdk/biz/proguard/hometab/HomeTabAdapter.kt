@@ -17,23 +17,23 @@ class HomeTabAdapter(host: StableFragmentTabHost?, manager: FragmentManager?, co
         host!!, manager!!, context
     ) {
 
-    val tabColor = Color.parseColor("#FF006FFF")
+    override val tabColor = Color.parseColor("#FF006FFF")
 
     /**
      * Three entries each, matching the three titles.
      */
-    val tabIcons = arrayOf(
+    override val tabIcons: Array<Int>? = arrayOf(
         2131231727,
         2131231731,
         2131231729
     )
 
-    val tabIconsAlt = arrayOf(
+    override val tabIconsAlt: Array<Int>? = arrayOf(
         2131231726,
         2131231730,
         2131231728
     )
 
-    val tabTitles = arrayOf(2131821197, 2131821198, 2131821196)
+    override val tabTitles: Array<Int>? = arrayOf(2131821197, 2131821198, 2131821196)
 
 }

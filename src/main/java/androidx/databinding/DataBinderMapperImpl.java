@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * Entry mapper that DataBindingUtil loads by name; it hands every layout to the app's mapper,
+ * which in turn lists the mappers of the libraries.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.cydeno.flashwriting.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,22 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.log
+
+import android.util.Log
+
+/**
+ * The app's log, under one tag.
+ */
+object LogHelper {
+    private const val TAG = "flashwriting"
+
+    fun i(msg: String) {
+        Log.i(TAG, msg)
+    }
+
+    val logger = Logger
+
+    object Logger {
+        fun info(msg: String) = Log.i(TAG, msg)
+        fun debug(msg: String) = Log.d(TAG, msg)
+        fun error(msg: String) = Log.e(TAG, msg)
+    }
+}

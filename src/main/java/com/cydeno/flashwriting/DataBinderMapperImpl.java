@@ -1,0 +1,209 @@
+package com.cydeno.flashwriting;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Resolves this module's layouts to their generated binding classes. It does this by layout
+ * resource id, by root-view tag string, and by binding-variable id. Layouts from other modules are
+ * resolved by the mappers listed in collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Maps each layout resource id to a dense index from 1 to 35, and that index picks the case in
+   * both getDataBinder overloads. A new layout needs an entry here, a matching case in the switch,
+   * and a tag entry in idByLayoutTag. If one of the three is missing, the lookups disagree.
+   */
+  public static final SparseIntArray layoutIndexByResId = new SparseIntArray(35);
+
+  static {
+    // The order of these puts sets each layout's index. Reordering them without reordering the
+    // switch cases would bind a view to the wrong binding class.
+    layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
+    layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
+  }
+
+  /**
+   * Builds the binding for a single root view. The layout must be one of the 35 known here, and
+   * the view's tag must match that layout's tag string exactly.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutIndexByResId.get(layoutId);
+    // SparseIntArray.get returns 0 for a key it does not hold, which is why the indices start at
+    // 1. A result of 0 means the layout id is not one of this mapper's layouts, and the method
+    // falls through to return null instead of throwing.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A view with no tag fails with a plain RuntimeException. A tag that is present but wrong
+      // fails inside the switch with an IllegalArgumentException that names the layout and the tag
+      // it received.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Every case either returns a new binding or throws, so no case falls through to the next.
+      switch(localizedLayoutId) {
+        case  14:  {
+          if ("layout/dialog_tip_layout_0".equals(tag)) {
+            return new DialogTipLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tip_layout is invalid. Received: " + tag);
+        }
+        case  21:  {
+          if ("layout/fragment_tab_home_0".equals(tag)) {
+            return new FragmentTabHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached when the layout id is not in layoutIndexByResId. Returning null lets a caller
+    // holding several mappers, such as those from collectDependencies, try the next one.
+    return null;
+  }
+
+  /**
+   * Array overload: it accepts a layout only when its binding is built from several root views.
+   * Here that is mine_item alone.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup, so views[0] is only read when at least
+    // one view exists.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // Same index table and the same 0-means-unknown rule as the single-view overload.
+    int localizedLayoutId = layoutIndexByResId.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. The remaining views are handed to the binding
+      // unchecked.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        // Only mine_item is bound from a view array. Any other known layout reaches the end of
+        // this switch and gets null rather than an exception.
+      }
+    }
+    // Reached for an unknown layout id, or for a known layout that has no array form.
+    return null;
+  }
+
+  /**
+   * Turns a root-view tag into a layout resource id using idByLayoutTag.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    // A null tag is handled before the map lookup and returns 0, meaning no layout.
+    if (tag == null) {
+      return 0;
+    }
+    // A tag that is not in the table returns 0, the same value as for a null tag. Callers cannot
+    // tell "no tag" apart from "unknown tag".
+    Integer tmpVal = EventStreamParser.idByLayoutTag.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Turns a binding-variable id into its name using nameById.
+   */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // Returns null for any id outside 0 to 31, because SparseArray.get gives null for a missing
+    // key.
+    String tmpVal = BindingNames.nameById.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Mappers for the layouts and variables of the other modules this one depends on.
+   */
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // Fourteen mappers are added, which matches the initial capacity. Every call builds new
+    // instances, and none are cached or shared between calls.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Tag-string-to-layout table used by getLayoutId.
+   */
+  public static final class EventStreamParser {
+    /**
+     * Inverse of layoutIndexByResId: it maps a root-view tag string to the layout resource id.
+     * With an initial capacity of 35 and the default load factor of 0.75, HashMap sizes its table
+     * to 64 slots with a resize threshold of 48. The 35 entries therefore fit without a rehash.
+     */
+    public static final HashMap<String, Integer> idByLayoutTag = new HashMap<String, Integer>(35);
+
+    static {
+      // Keys use the form "layout/<name>_0", the same strings compared in getDataBinder.
+      idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
+      idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
+    }
+  }
+
+  /**
+   * Binding-variable id-to-name table used by convertBrIdToString.
+   */
+  public static final class BindingNames {
+    /**
+     * Holds 32 entries, ids 0 through 31, which matches the initial capacity.
+     */
+    public static final SparseArray<String> nameById = new SparseArray<String>(32);
+
+    static {
+      // Id 0 is "_all". The other names follow in alphabetical order from id 1. Inserting a name
+      // in the middle shifts every later id, and so changes the name returned for each of those
+      // ids.
+      nameById.put(0, "_all");
+      nameById.put(1, "checked");
+      nameById.put(2, "descColor");
+      nameById.put(3, "detail");
+      nameById.put(4, "goneImage");
+      nameById.put(5, "goneRight");
+      nameById.put(6, "goodInfo");
+      nameById.put(7, "icon");
+      nameById.put(8, "imageUrl");
+      nameById.put(9, "imgRs");
+      nameById.put(10, "isGone");
+      nameById.put(11, "lineColor");
+      nameById.put(12, "loadMoreState");
+      nameById.put(13, "message");
+      nameById.put(14, "onClickBack");
+      nameById.put(15, "onClickCancel");
+      nameById.put(16, "onClickClose");
+      nameById.put(17, "onClickConfirm");
+      nameById.put(18, "onClickGotoComment");
+      nameById.put(19, "onClickItem");
+      nameById.put(20, "onClickJump");
+      nameById.put(21, "onItemClickListener");
+      nameById.put(22, "onclickAdd");
+      nameById.put(23, "page");
+      nameById.put(24, "path");
+      nameById.put(25, "position");
+      nameById.put(26, "title");
+      nameById.put(27, "titleColor");
+      nameById.put(28, "url");
+      nameById.put(29, "viewModel");
+      nameById.put(30, "vimodel");
+      nameById.put(31, "vm");
+    }
+  }
+}
