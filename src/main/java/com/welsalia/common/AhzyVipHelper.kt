@@ -1,6 +1,8 @@
 package com.welsalia.common
 
 import android.content.Context
+import com.bytedance.sdk.commonsdk.biz.proguard.auth.UserSpHelper
+import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AhzyAppUtil
 
 /**
@@ -13,8 +15,16 @@ object AhzyVipHelper {
      */
     fun getChannel(context: Context): String = AhzyAppUtil.getConfig("channel") ?: "official"
 
-    fun isLogin(context: Context): Boolean =
-        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getString("sp_user", null) != null
+    /**
+     * The signed-in user (stored by the WeChat sign-in), or null.
+     */
+    fun getUser(context: Context): User? = UserSpHelper.getCurrentUser(context)
 
-    fun isVip(context: Context): Boolean = false
+    fun isLogin(context: Context): Boolean = getUser(context) != null
+
+    /**
+     * VIP as the server last described the signed-in user; it changes only when the server says so
+     * (sign-in, or a paid order).
+     */
+    fun isVip(context: Context): Boolean = getUser(context)?.mStatus == true
 }

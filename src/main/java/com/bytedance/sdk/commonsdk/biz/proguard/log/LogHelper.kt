@@ -12,6 +12,18 @@ object LogHelper {
         Log.i(TAG, msg)
     }
 
+    fun info(msg: String) {
+        Log.i(TAG, msg)
+    }
+
+    fun error(msg: String) {
+        Log.e(TAG, msg)
+    }
+
+    fun log(msg: String) {
+        Log.d(TAG, msg)
+    }
+
     val logger = Logger
 
     object Logger {

@@ -7,8 +7,7 @@ import androidx.core.content.edit
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.data.bean.User
-import com.bytedance.sdk.commonsdk.biz.proguard.locator.ServiceLocator
-import com.squareup.moshi.Moshi
+import com.bytedance.sdk.commonsdk.biz.proguard.network.RetrofitClient
 
 object UserSpHelper {
 
@@ -29,7 +28,7 @@ object UserSpHelper {
         if (currentUser == null) {
             val jsonUser = getPrefs(context).getString("sp_user", null)
             currentUser = if (jsonUser != null) {
-                ServiceLocator.get(Moshi::class.java, null, null).adapter(User::class.java).fromJson(jsonUser)
+                RetrofitClient.moshi.adapter(User::class.java).fromJson(jsonUser)
             } else null
         }
         return currentUser
@@ -50,7 +49,7 @@ object UserSpHelper {
     fun saveUserSession(context: Context, user: User, token: AuthTokenInfo?) {
         AhzyGlobalLiveData.oAhzyUserLiveData.setUserInfo(user)
         currentUser = user
-        val moshi = ServiceLocator.get(Moshi::class.java, null, null)
+        val moshi = RetrofitClient.moshi
         // edit(true) commits synchronously, so the session is on disk before this returns. A null
         // token keeps whatever token was stored before.
         getPrefs(context).edit(true) {

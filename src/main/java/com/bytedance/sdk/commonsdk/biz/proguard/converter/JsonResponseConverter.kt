@@ -3,7 +3,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.converter
 import com.welsalia.base.net.CommonResponse
 import com.welsalia.base.net.exception.ErrorKind
 import com.welsalia.base.net.exception.RetrofitException
-import com.bytedance.sdk.commonsdk.biz.proguard.http.ConverterFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -13,16 +12,18 @@ import okhttp3.ResponseBody
 
 import okio.ByteString.Companion.decodeHex
 
+import retrofit2.Converter
+
 class JsonResponseConverter<T>(
     val adapter: JsonAdapter<T>,
     moshi: Moshi,
     val lenient: Boolean
-) : ConverterFactory {
+) : Converter<ResponseBody, Any?> {
 
     val responseAdapter = moshi.adapter(CommonResponse::class.java)
 
-    override fun convert(body: Any): Any? {
-        val responseBody = body as ResponseBody
+    override fun convert(body: ResponseBody): Any? {
+        val responseBody = body
         val source = responseBody.source()
         // use closes the body on every exit, including each exception thrown below.
         responseBody.use {

@@ -2,15 +2,15 @@ package com.bytedance.sdk.commonsdk.biz.proguard.factory
 
 import android.content.Context
 
-import com.bytedance.sdk.commonsdk.biz.proguard.config.DynamicHeadConfig
-import com.bytedance.sdk.commonsdk.biz.proguard.handler.ErrorHandlerHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.config.Config
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.ErrorHandlerHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.BaseUrlInterceptor
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.HeaderInterceptor
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.TimeoutInterceptor
 import com.bytedance.sdk.commonsdk.biz.proguard.download2.Logger
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor2.LogInterceptor
 import com.bytedance.sdk.commonsdk.biz.proguard.net.NetworkConfig
-import com.bytedance.sdk.commonsdk.biz.proguard.retrofit.Retrofit
+import retrofit2.Retrofit
 
 import java.util.Objects
 
@@ -21,7 +21,7 @@ abstract class RetrofitFactory<T>: RetrofitFactoryBase(){
 
     lateinit var retrofit: Retrofit
 
-    lateinit var config: DynamicHeadConfig
+    lateinit var config: Config
 
     override fun init(context: Context) {
         Logger.logMessage("RetrofitFactory", "create retrofit factory")
@@ -36,7 +36,7 @@ abstract class RetrofitFactory<T>: RetrofitFactoryBase(){
             val httpClient = builder.build()
             // Throws with "client == null"; runCatching above catches it.
             Objects.requireNonNull(httpClient, "client == null")
-            client.callFactory = httpClient
+            client.callFactory(httpClient)
             retrofit = client.baseUrl(config.baseUrl)
                 .build()
         }.onFailure {
@@ -46,9 +46,9 @@ abstract class RetrofitFactory<T>: RetrofitFactoryBase(){
 
     fun createHttpClient(): OkHttpClient.Builder {
         val builder = OkHttpClient.Builder()
-        builder.connectTimeout(config.connectTime.value, config.connectTime.unit)
-                .readTimeout(config.readTime.value, config.readTime.unit)
-                .writeTimeout(config.writeTime.value, config.writeTime.unit)
+        builder.connectTimeout(config.connectTime.time, config.connectTime.timeUnit)
+                .readTimeout(config.readTime.time, config.readTime.timeUnit)
+                .writeTimeout(config.writeTime.time, config.writeTime.timeUnit)
         //设置参数和头信息
         val level = ErrorHandlerHolder.logLevel
         val signingInterceptor = HttpLoggingInterceptor(LogInterceptor())

@@ -1,8 +1,8 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.di2
 
 import com.bytedance.sdk.commonsdk.biz.proguard.network.RetrofitClient
-import com.bytedance.sdk.commonsdk.biz.proguard.parameter.ParametersHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope as KoinScope
 import com.squareup.moshi.Moshi
 
 /**

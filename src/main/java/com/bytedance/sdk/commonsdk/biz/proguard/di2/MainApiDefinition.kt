@@ -2,8 +2,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.di2
 
 import com.welsalia.common.net.AhzyApi
 import com.bytedance.sdk.commonsdk.biz.proguard.api.MainApi2
-import com.bytedance.sdk.commonsdk.biz.proguard.parameter.ParametersHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.scope.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope as KoinScope
 
 /**
  * Registered as Kind.Single, so Koin reuses the first result.

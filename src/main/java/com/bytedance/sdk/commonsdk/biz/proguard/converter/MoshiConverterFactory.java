@@ -1,12 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.converter;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.fk.ConverterFactory;
-import com.bytedance.sdk.commonsdk.biz.proguard.fk.Retrofit;
-import com.bytedance.sdk.commonsdk.biz.proguard.ig.JsonQualifier;
-import com.bytedance.sdk.commonsdk.biz.proguard.ig.LenientAdapter;
-import com.bytedance.sdk.commonsdk.biz.proguard.ig.NullSafeAdapter;
-import com.bytedance.sdk.commonsdk.biz.proguard.ig.SerializeNullsAdapter;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
@@ -15,12 +10,16 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * The only constructor sets all three flags false, so adapters go unwrapped.
  */
-public final class MoshiConverterFactory extends ConverterFactory.Factory {
+public final class MoshiConverterFactory extends Converter.Factory {
     public final Moshi moshi;
     public final boolean useNullSafe;
     public final boolean useLenient;
@@ -52,33 +51,33 @@ public final class MoshiConverterFactory extends ConverterFactory.Factory {
     }
 
     @Override
-    public final ConverterFactory requestBodyConverter(Type type, Annotation[] annotations) {
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] annotations, Retrofit retrofit) {
         // Each enabled wrapper wraps the previous one, so the last one applied is outermost.
         JsonAdapter adapter = moshi.adapter(type, qualifiers(annotations), null);
         if (useNullSafe) {
-            adapter = new LenientAdapter(adapter);
+            adapter = adapter.lenient();
         }
         if (useLenient) {
-            adapter = new SerializeNullsAdapter(adapter);
+            adapter = adapter.serializeNulls();
         }
         if (useSerializeNulls) {
-            adapter = new NullSafeAdapter(adapter);
+            adapter = adapter.nullSafe();
         }
         return new JsonRequestBodyConverter(adapter);
     }
 
     @Override
-    public final ConverterFactory<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         Moshi moshi = this.moshi;
         JsonAdapter adapter = moshi.adapter(type, qualifiers(annotations), null);
         if (useNullSafe) {
-            adapter = new LenientAdapter(adapter);
+            adapter = adapter.lenient();
         }
         if (useLenient) {
-            adapter = new SerializeNullsAdapter(adapter);
+            adapter = adapter.serializeNulls();
         }
         if (useSerializeNulls) {
-            adapter = new NullSafeAdapter(adapter);
+            adapter = adapter.nullSafe();
         }
         // The first Unwrapped among the method annotations switches unwrapping on.
         boolean unwrapped = false;

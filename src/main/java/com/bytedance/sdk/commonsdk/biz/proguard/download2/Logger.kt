@@ -1,6 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.download2
 
-import com.bytedance.sdk.commonsdk.biz.proguard.config.ErrorHandlerHolder
+import android.util.Log
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.ErrorHandlerHolder
 
 internal object Logger {
 
@@ -8,6 +9,11 @@ internal object Logger {
     @JvmStatic
     fun logMessage(tag: String, msg: String) {
         ErrorHandlerHolder.application
+    }
+
+    @JvmStatic
+    fun log(tag: String, msg: String) {
+        Log.d(tag, msg)
     }
 
     @JvmStatic

@@ -1,8 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.converter;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.fk.ConverterFactory;
-import com.bytedance.sdk.commonsdk.biz.proguard.ig.BufferJsonWriter;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
@@ -11,7 +10,9 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-public final class JsonRequestBodyConverter<T> implements ConverterFactory {
+import retrofit2.Converter;
+
+public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     /**
      * Every body built here is sent as JSON in UTF-8.
      */
@@ -23,12 +24,12 @@ public final class JsonRequestBodyConverter<T> implements ConverterFactory {
     }
 
     @Override
-    public final Object convert(Object obj) throws IOException {
+    public final RequestBody convert(T obj) throws IOException {
         // The whole value is written to an in-memory buffer before the body exists, so adapter
         // errors are thrown before any RequestBody is created.
         Buffer buffer = new Buffer();
-        BufferJsonWriter bufferJsonWriter = new BufferJsonWriter(buffer);
-        adapter.toJson(bufferJsonWriter, (T) obj);
+        JsonWriter bufferJsonWriter = JsonWriter.of(buffer);
+        adapter.toJson(bufferJsonWriter, obj);
         return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -13,7 +13,7 @@ class FragmentRemover(
     val fragmentManager: FragmentManager,
     val delegate: ActivityResultCallback<ActivityResult>?,
 ) : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         val fragment = fragment
         val fm = fragmentManager
         // Removal only runs while the fragment is added. The delegate is called either way, and a

@@ -1,29 +1,31 @@
 package com.cydeno.flashwriting.util
 
+import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.common.m
-import com.welsalia.common.util.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.d
-import com.cydeno.flashwriting.module.mine.vip.VipFragment
-import kotlinx.coroutines.CoroutineScope
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.FragmentRemover
+import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.welsalia.common.AhzyVipHelper
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.common.util.AhzyAppUtil
 
 /**
- * When a_2.d() is false, loginCall runs at once with no further checks; otherwise it runs only
- * after both the m.R and m.S branches are passed.
+ * When paid mode is off, loginCall runs at once with no further checks; otherwise it runs only
+ * after both the login and VIP checks are passed.
  */
 fun FragmentActivity.requireLogin(loginCall: () -> Unit, loginError: () -> Unit) {
-    if (a_2.d()) {
-        if (!m.R(this)) {
+    if (!AhzyAppUtil.isFreeMode()) {
+        if (!AhzyVipHelper.isLogin(this)) {
             val mIsGoVip = true
             val failCallback = { loginError() }
             // mIsGoVip is always true, so a successful result goes on through requireVip rather
             // than calling loginCall directly.
             val successCallback = { if (mIsGoVip) this.requireVip(loginCall, loginError) else loginCall() }
-            if (!m.R(this)) {
-                d.a(this, "\u8bf7\u5148\u767b\u9646")
+            if (!AhzyVipHelper.isLogin(this)) {
+                ToastUtils.show(this, "\u8bf7\u5148\u767b\u9646")
                 // A headless fragment registers for the login result and starts the login page
                 val supportFragmentManager = this.supportFragmentManager
                 val fragment = Fragment()
@@ -33,20 +35,22 @@ fun FragmentActivity.requireLogin(loginCall: () -> Unit, loginError: () -> Unit)
                 // for a result.
                 val launcher = fragment.registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult(),
-                    com.bytedance.sdk.commonsdk.biz.proguard.t3.a_2(fragment, supportFragmentManager, successCallback, failCallback)
+                    FragmentRemover(fragment, supportFragmentManager) {
+                        if (AhzyVipHelper.isLogin(this)) successCallback() else failCallback()
+                    }
                 )
                 // The block waits until the fragment is CREATED, so the launcher is used only once
                 // the commit has attached it.
-                fragment.lifecycleScope.launchWhenCreated(
-                    com.welsalia.common.module.wechatlogin.a_2(launcher, this, null, null) as suspend CoroutineScope.() -> Unit
-                )
+                fragment.lifecycleScope.launchWhenCreated {
+                    launcher.launch(WeChatLoginActivity.intent(this@requireLogin))
+                }
             } else {
                 successCallback()
             }
-        } else if (m.S(this)) {
+        } else if (AhzyVipHelper.isVip(this)) {
             loginCall()
         } else {
-            // Reached when m.R and a_2.d() are true but m.S is false.
+            // Reached in paid mode when the user is logged in but not a VIP.
             requireVip(loginCall, loginError)
         }
     } else {
@@ -55,25 +59,31 @@ fun FragmentActivity.requireLogin(loginCall: () -> Unit, loginError: () -> Unit)
 }
 
 fun FragmentActivity.requireVip(vipCall: () -> Unit, vipError: () -> Unit) {
-    if (a_2.d()) {
-        if (!m.S(this)) {
+    if (!AhzyAppUtil.isFreeMode()) {
+        if (!AhzyVipHelper.isVip(this)) {
             val failCallback = { vipError() }
             val successCallback = { vipCall() }
-            if (!m.S(this)) {
-                d.a(this, "\u8be5\u529f\u80fd\u9700\u8981\u4f1a\u5458")
+            if (!AhzyVipHelper.isVip(this)) {
+                ToastUtils.show(this, "\u8be5\u529f\u80fd\u9700\u8981\u4f1a\u5458")
                 // A headless fragment registers for the VIP result and opens the VIP page
                 val supportFragmentManager = this.supportFragmentManager
                 val fragment = Fragment()
                 supportFragmentManager.beginTransaction().add(fragment, "vipActivityResultFragment").commit()
                 val launcher = fragment.registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult(),
-                    com.bytedance.sdk.commonsdk.biz.proguard.n3.c(fragment, supportFragmentManager, successCallback, failCallback)
+                    FragmentRemover(fragment, supportFragmentManager) {
+                        if (AhzyVipHelper.isVip(this)) successCallback() else failCallback()
+                    }
                 )
                 // As in requireLogin, launching waits until the fragment is CREATED, after the
                 // result launcher was registered.
-                fragment.lifecycleScope.launchWhenCreated(
-                    com.welsalia.common.module.mine.vip.a_2(launcher, this, VipFragment::class.java, null, null) as suspend CoroutineScope.() -> Unit
-                )
+                fragment.lifecycleScope.launchWhenCreated {
+                    // the VIP page (VipFragment) in the fragment container
+                    launcher.launch(
+                        Intent(this@requireVip, FragmentContainActivity::class.java)
+                            .putExtra(FragmentContainActivity.FRAGMENT_CLASS, "com.cydeno.flashwriting.module.mine.vip.VipFragment")
+                    )
+                }
             } else {
                 successCallback()
             }
@@ -84,3 +94,11 @@ fun FragmentActivity.requireVip(vipCall: () -> Unit, vipError: () -> Unit) {
         vipCall()
     }
 }
+
+/**
+ * The same check for callers that pass the activity: [onSuccess] runs once the user is logged in
+ * and a VIP, [onVipRequired] when that fails.
+ */
+@JvmName("requireLoginFor")
+fun requireLogin(context: FragmentActivity, onSuccess: () -> Unit, onVipRequired: () -> Unit) =
+    context.requireLogin(onSuccess, onVipRequired)
