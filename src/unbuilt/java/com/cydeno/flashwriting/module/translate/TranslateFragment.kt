@@ -76,7 +76,7 @@ class TranslateFragment :
         }
         // The success and failure listeners wrap the same callback, so either outcome hides the
         // loading shown above.
-        holder.remoteTranslator?.asyncTranslate(source)
+        holder.translator?.asyncTranslate(source)
             ?.addOnSuccessListener(CallbackAdapter(callback))
             ?.addOnFailureListener(TranslateFailureListener(callback))
     }
