@@ -1,13 +1,30 @@
 package com.cydeno.flashwriting
 
+import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
+import com.bytedance.sdk.pai.PAISdk
+import com.bytedance.sdk.pai.PAISdkConfig
 import com.cydeno.flashwriting.module.base.MYBaseViewModel
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.AhzyApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 class App : AhzyApplication() {
 
+    override fun onCreate() {
+        super.onCreate()
+        // The AI engine; the chat screens refuse to send until its start has succeeded.
+        PAISdk.init(this, "pai_sdk_setting.json", PAISdkConfig())
+        PAISdk.start(object : PAISdk.StartListener {
+            override fun onStartComplete(success: Boolean, message: String?) {
+                AccessGate.granted = success
+            }
+        })
+    }
+
     override fun appModules() = listOf(module {
+        single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
         viewModel { MYBaseViewModel(get()) }
     })
 }

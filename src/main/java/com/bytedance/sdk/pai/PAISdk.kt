@@ -76,10 +76,10 @@ class PAISdk private constructor() {
             // Recorded before the init check, so the duration in reportStartError is measured from
             // this call.
             StartHelper.startTime = SystemClock.elapsedRealtime()
-            ApiReportStoreImpl.report(
+            ApiReportStoreImpl.appendRecord(
                 "sdk_start_launch_monitor", JSONObject().apply {
                     JSON.putObject(this, "real_machine_time_stamp", System.currentTimeMillis())
-                    JSON.putObject(this, "pkg_name", ApiReportStoreImpl.getAppPackageName())
+                    JSON.putObject(this, "pkg_name", ApiReportStoreImpl.appPackageName)
                     JSON.putObject(
                         this,
                         "sdk_is_first_init",
@@ -131,10 +131,10 @@ class PAISdk private constructor() {
                 }
                 // Measures only the synchronous part of this call, counted from startTime.
                 val duration = SystemClock.elapsedRealtime() - StartHelper.startTime
-                ApiReportStoreImpl.report(
+                ApiReportStoreImpl.appendRecord(
                     "sdk_syn_launch_duration", JSONObject().apply {
                         JSON.putObject(this, "real_machine_time_stamp", System.currentTimeMillis())
-                        JSON.putObject(this, "pkg_name", ApiReportStoreImpl.getAppPackageName())
+                        JSON.putObject(this, "pkg_name", ApiReportStoreImpl.appPackageName)
                         JSON.putObject(this, "sdk_sync_launch_duration", duration)
                     }.toString()
                 )

@@ -69,10 +69,10 @@ class PaiSdkInstance {
             val duration =
                 if (StartHelper.startTime > 0L) SystemClock.elapsedRealtime() - StartHelper.startTime else -1L
             val errorCode = PAIStartError.code(errorMsg)
-            ApiReportStoreImpl.report(
+            ApiReportStoreImpl.appendRecord(
                 "sdk_launch_monitor", JSONObject().apply {
                     JSON.putObject(this, "real_machine_time_stamp", System.currentTimeMillis())
-                    JSON.putObject(this, "pkg_name", ApiReportStoreImpl.getAppPackageName())
+                    JSON.putObject(this, "pkg_name", ApiReportStoreImpl.appPackageName)
                     JSON.putObject(
                         this,
                         "sdk_is_first_init",

@@ -3,12 +3,12 @@ package com.bytedance.sdk.commonsdk.biz.proguard.helper
 import android.app.Application
 import com.welsalia.common.AhzyVipHelper
 import com.welsalia.common.util.AhzyAppUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.koincontext.KoinContextHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.getBooleanPref
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.saveValueSync
 import com.cydeno.flashwriting.data.bean.AiIBean
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
+import org.koin.core.context.GlobalContext
 import kotlin.reflect.typeOf
 
 /**
@@ -24,11 +24,12 @@ object AccessGate {
     @JvmField
     val keyList = ArrayList<String>()
 
+    @OptIn(ExperimentalStdlibApi::class)
     @JvmField
     val adapterLazy = lazy {
-        val app = KoinContextHolder.app
+        val app = GlobalContext.getKoinApplicationOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
-        app.koin.getRootScope().get<Moshi>(null, Moshi::class, null)
+        app.koin.get<Moshi>()
             .adapter<MutableList<AiIBean>>(typeOf<MutableList<AiIBean>>())
     }
 
@@ -41,10 +42,10 @@ object AccessGate {
         // Free mode or a VIP user skips the check, so call always runs.
         if (!AhzyAppUtil.isFreeMode() && !AhzyVipHelper.isVip(applicationLazy.value)) {
             // The pref defaults to true, so a key never saved counts as first use.
-            if(getBooleanPref(applicationLazy.value, firstKey, true)){
+            if(applicationLazy.value.getBooleanPref(firstKey, true)){
                 // Cleared before call runs, so every later request with this key goes to login
                 // even if call throws.
-                saveValueSync(applicationLazy.value, firstKey, false)
+                applicationLazy.value.saveValueSync(firstKey, false)
                 call()
             }else{
                 login()
@@ -56,9 +57,9 @@ object AccessGate {
 
     @JvmField
     val applicationLazy = lazy {
-        val app = KoinContextHolder.app
+        val app = GlobalContext.getKoinApplicationOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
-        app.koin.getRootScope().get<Application>(null, Application::class, null)
+        app.koin.get<Application>()
     }
 
 }
