@@ -3,7 +3,11 @@ package com.cydeno.flashwriting
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
 import com.bytedance.sdk.pai.PAISdk
 import com.bytedance.sdk.pai.PAISdkConfig
+import com.cydeno.flashwriting.data.net.MainApi
+import com.cydeno.flashwriting.module.ai.viewModel.AiVm
+import com.cydeno.flashwriting.module.ai.viewModel.ArticleViewModel
 import com.cydeno.flashwriting.module.base.MYBaseViewModel
+import com.cydeno.flashwriting.module.home.HomePageViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.AhzyApplication
@@ -25,6 +29,10 @@ class App : AhzyApplication() {
 
     override fun appModules() = listOf(module {
         single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+        single<MainApi> { object : MainApi {} }
         viewModel { MYBaseViewModel(get()) }
+        viewModel { HomePageViewModel(get(), get()) }
+        viewModel { params -> AiVm(params.get(), get()) }
+        viewModel { params -> ArticleViewModel(params.get(), get()) }
     })
 }

@@ -8,8 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
+import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,8 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The order of these puts sets each layout's index. Reordering them without reordering the
     // switch cases would bind a view to the wrong binding class.
+    layoutIndexByResId.put(R.layout.dialog_line_list_layout, 10);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
+    layoutIndexByResId.put(R.layout.item_dialog, 26);
   }
 
   /**
@@ -55,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Every case either returns a new binding or throws, so no case falls through to the next.
       switch(localizedLayoutId) {
+        case  10:  {
+          if ("layout/dialog_line_list_layout_0".equals(tag)) {
+            return new DialogLineListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_line_list_layout is invalid. Received: " + tag);
+        }
         case  14:  {
           if ("layout/dialog_tip_layout_0".equals(tag)) {
             return new DialogTipLayoutBindingImpl(component, view);
@@ -66,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTabHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
+        }
+        case  26:  {
+          if ("layout/item_dialog_0".equals(tag)) {
+            return new ItemDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -154,8 +170,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Keys use the form "layout/<name>_0", the same strings compared in getDataBinder.
+      idByLayoutTag.put("layout/dialog_line_list_layout_0", R.layout.dialog_line_list_layout);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
+      idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);
     }
   }
 

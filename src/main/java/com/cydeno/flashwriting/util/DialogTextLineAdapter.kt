@@ -13,15 +13,12 @@ class DialogTextLineAdapter(
 ) : CommonAdapter<DialogBean>(
     29,
     0,
-    0,
-    476,
     diffCallback,
     clickListener,
-    null
 ) {
 
     /**
      * The same layout resource id is returned whatever viewType is passed.
      */
-    override fun i(viewType: Int): Int = 2131492995
+    override fun getItemLayoutId(viewType: Int): Int = 2131492995
 }

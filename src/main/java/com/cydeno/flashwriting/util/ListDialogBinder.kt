@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DismissListener
 import com.cydeno.flashwriting.data.bean.DialogBean
 import com.cydeno.flashwriting.databinding.DialogLineListLayoutBinding
 
@@ -26,6 +27,6 @@ class ListDialogBinder(
             clickListener = ListItemClickListener(list, onClickNotarize, dialog)
         )
         (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)
-        binding.ivClose.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.p4.a_2(dialog, 1))
+        binding.ivClose.setOnClickListener(DismissListener(dialog, 1))
     }
 }

@@ -2,7 +2,7 @@ package com.cydeno.flashwriting.util
 
 import android.app.Dialog
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.n2.f
+import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemBinder
 import com.cydeno.flashwriting.data.bean.DialogBean
 
 class ListItemClickListener(
@@ -10,8 +10,8 @@ class ListItemClickListener(
     private val onItemClick: (index: Int) -> Unit,
     private val dialog: Dialog?
 ) :
-    f<DialogBean> {
-    override fun c(itemView: View, view: View, t: DialogBean, position: Int) {
+    ItemBinder<DialogBean> {
+    override fun onItemChildClick(itemView: View, view: View, t: DialogBean, position: Int) {
         // Every item is cleared first so exactly one ends up selected; items with a null
         // selectStatus are skipped.
         dialogList.map { it.selectStatus?.set(false) }
