@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cydeno.flashwriting.databinding.ActivityAiBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
@@ -33,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The order of these puts sets each layout's index. Reordering them without reordering the
     // switch cases would bind a view to the wrong binding class.
+    layoutIndexByResId.put(R.layout.activity_ai, 1);
     layoutIndexByResId.put(R.layout.dialog_line_list_layout, 10);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
@@ -59,6 +61,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Every case either returns a new binding or throws, so no case falls through to the next.
       switch(localizedLayoutId) {
+        case  1:  {
+          // The tag must equal this exact string, the same key idByLayoutTag holds for
+          // activity_ai. Changing one of the two without the other makes the binding unreachable
+          // from both directions.
+          if ("layout/activity_ai_0".equals(tag)) {
+            return new ActivityAiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ai is invalid. Received: " + tag);
+        }
         case  10:  {
           if ("layout/dialog_line_list_layout_0".equals(tag)) {
             return new DialogLineListLayoutBindingImpl(component, view);
@@ -170,6 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Keys use the form "layout/<name>_0", the same strings compared in getDataBinder.
+      idByLayoutTag.put("layout/activity_ai_0", R.layout.activity_ai);
       idByLayoutTag.put("layout/dialog_line_list_layout_0", R.layout.dialog_line_list_layout);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);

@@ -24,21 +24,21 @@ class AiItemClickListener(val activity: AiActivity) : ItemBinder<AiIBean> {
                 return
             }
 
-            if (activity.getViewModel().isGenerating) {
+            if (activity.viewModel.isGenerating) {
                 ToastUtils.show(activity, "请等待生成完成")
             } else {
                 val aiBeanAppender = AiBeanAppender(activity)
-                activity.getViewModel().regenerate(AiScrollToEnd(activity), aiBeanAppender)
+                activity.viewModel.regenerate(AiScrollToEnd(activity), aiBeanAppender)
             }
         }
 
         if (view.id == R.id.tv_copy) {
-            if (activity.getViewModel().isGenerating) {
+            if (activity.viewModel.isGenerating) {
                 ToastUtils.show(activity, "请等待生成完成") // request_of_waiting_for_generation_to_be_complete
             } else {
                 // A null list copies nothing and shows no toast. Otherwise the last entry's
                 // content is copied, and an empty list or null content copies an empty string.
-                activity.getViewModel().aiBeanList.value?.also {
+                activity.viewModel.aiBeanList.value?.also {
                     ClipboardUtil.copyText(it.lastOrNull()?.recoverContent?.get().orEmpty())
                     ToastUtils.show(activity, "拷贝完成") // The_copy_is_complete
                 }

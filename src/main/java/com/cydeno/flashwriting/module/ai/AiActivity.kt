@@ -4,15 +4,18 @@ import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.d
+import com.bytedance.sdk.commonsdk.biz.proguard.click.AiItemClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
+import com.bytedance.sdk.commonsdk.biz.proguard.task2.MultiTaskRunnable
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.data.bean.AiIBean
 import com.cydeno.flashwriting.databinding.ActivityAiBinding
 import com.cydeno.flashwriting.module.ai.viewModel.AiVm
 import com.cydeno.flashwriting.module.base.MYBaseActivity
 import com.cydeno.flashwriting.util.AdShowHelper
-import kotlin.LazyThreadSafetyMode
-import kotlin.collections.CollectionsKt
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -22,7 +25,7 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
 
         // messages must already hold a list here; !! throws otherwise, and addMessage relies on
         // the same list later.
-        CollectionsKt.n(viewModel.messages.value!!)
+        viewModel.messages.value!!
         (dataBind as ActivityAiBinding).recyclerView.adapter = adapter
 
         viewModel.messages.observe(this) { newList ->
@@ -33,14 +36,14 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
             val k = viewModel.contentStr
             // Checks run in order: bot readiness, an ongoing generation, then empty input. The
             // first failure shows its toast and sends nothing.
-            if (!com.bytedance.sdk.commonsdk.biz.proguard.pc.a_2.a_6) {
-                d.a(this, "机器人初始化失败")
+            if (!AccessGate.granted) {
+                ToastUtils.show(this, "机器人初始化失败")
                 return@showAdOrAction
             } else if (viewModel.isGenerating) {
-                d.a(this, "正在生成中")
+                ToastUtils.show(this, "正在生成中")
                 return@showAdOrAction
             } else if (k.isNullOrEmpty()) {
-                d.a(this, "请输入内容哦～")
+                ToastUtils.show(this, "请输入内容哦～")
                 return@showAdOrAction
             }
             // Reached only when all three checks pass, so the user's text is appended and a reply
@@ -65,7 +68,7 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
                 viewModel.sendContent(
                     successAction = {
                         (dataBind as ActivityAiBinding).recyclerView.post(
-                            com.bytedance.sdk.commonsdk.biz.proguard.v.l(this, 3)
+                            MultiTaskRunnable(this, 3)
                         )
                     }
                 ) { replyMsg ->
@@ -74,26 +77,18 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
             }
         } ?: run {
             // Reached only when messages has no value; the message is dropped.
-            d.a(this, "错误")
+            ToastUtils.show(this, "错误")
         }
     }
 
     // ViewModel 以 intent 作为参数创建
-    override val viewModel: AiVm by lazy(LazyThreadSafetyMode.NONE) {
-        com.bytedance.sdk.commonsdk.biz.proguard.fj.a_2.a(
-            this,
-            null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.dj.a_2(viewModelStore) },
-            AiVm::class,
-            { com.bytedance.sdk.commonsdk.biz.proguard.vj.b.a(intent) }
-        ) as AiVm
-    }
-    private val adapter by lazy {
+    override val viewModel: AiVm by viewModel { parametersOf(intent) }
+    val adapter by lazy {
         object : CommonAdapter<AiIBean>(
             13,
             19,
             differCallBack = ListHelper.getSimpleItemCallback(),
-            clickListener = com.bytedance.sdk.commonsdk.biz.proguard.jc.a_2(this)
+            clickListener = AiItemClickListener(this)
         ) {
             override fun getItemViewType(position: Int): Int {
                 // "user" maps to 2; "assistant", any other role or a missing item maps to 1.
@@ -115,6 +110,11 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
             }
         }
     }
+
+    /**
+     * Scrolls the list so that the bottom of its last item shows.
+     */
+    fun setListToEnd() = MultiTaskRunnable(this, 3).run()
 
     object Starter {
         fun start(

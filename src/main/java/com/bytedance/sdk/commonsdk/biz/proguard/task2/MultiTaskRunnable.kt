@@ -1,11 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.task2
 
 import android.view.View
-import androidx.camera.core.ImageCapture
-import androidx.camera.core.VideoCapture
-import androidx.camera.core.impl.DeferrableSurfaces
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bytedance.sdk.commonsdk.biz.proguard.surface.SurfaceCallback
 import com.cydeno.flashwriting.databinding.ActivityAiBinding
 import com.cydeno.flashwriting.module.ai.AiActivity
 
@@ -14,23 +10,12 @@ import com.cydeno.flashwriting.module.ai.AiActivity
  */
 class MultiTaskRunnable(val target: Any, val index: Int) : Runnable {
     /**
-     * Indexes 0, 1 and 2 each need a target of the matching cast type; any other index, negative
-     * included, expects an AiActivity, and a wrong target throws ClassCastException.
+     * The camera tasks that shared this class (indexes 0 to 2) need CameraX internals that this
+     * build does not have, so every index runs the AI page's scroll; a target that is not an
+     * AiActivity throws ClassCastException.
      */
     override fun run() {
         when (this.index) {
-            0 -> {
-                ImageCapture.j(target as ImageCapture.OnImageCapturedCallback)
-            }
-
-            1 -> {
-                VideoCapture.g(target as VideoCapture)
-            }
-
-            2 -> {
-                DeferrableSurfaces.a(target as SurfaceCallback)
-            }
-
             else -> {
                 // 列表最后一项超出可见区域时，滚动使其底部可见
                 val activity = target as AiActivity
