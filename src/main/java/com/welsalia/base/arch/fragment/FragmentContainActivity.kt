@@ -3,9 +3,13 @@ package com.welsalia.base.arch.fragment
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityStack
+import com.welsalia.base.arch.BaseFragment
 
 /**
- * Hosts the fragment named by the intent, with the intent's extras as its arguments.
+ * Hosts the fragment named by the intent, with the intent's extras as its arguments. While it
+ * lives it stands on [ActivityStack] under the fragment's simple name followed by the launcher's
+ * tag.
  */
 class FragmentContainActivity : AppCompatActivity() {
 
@@ -17,12 +21,26 @@ class FragmentContainActivity : AppCompatActivity() {
             fragment.arguments = intent.extras
             supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, name).commitNow()
         }
+        ActivityStack.push(this, "${v()?.javaClass?.simpleName}${intent.getStringExtra(FRAGMENT_TAG)}")
     }
 
     /**
      * The hosted fragment.
      */
     fun v(): Fragment? = supportFragmentManager.findFragmentByTag(intent.getStringExtra(FRAGMENT_CLASS))
+
+    /**
+     * The hosted page handles the back key first.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if ((v() as? BaseFragment<*>)?.onBackPressed() != true) super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        ActivityStack.remove(this)
+        super.onDestroy()
+    }
 
     companion object {
         const val FRAGMENT_CLASS = "fragment_class"

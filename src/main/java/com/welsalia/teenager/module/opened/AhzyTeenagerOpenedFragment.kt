@@ -5,31 +5,35 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentOpenedBinding
-import com.bytedance.sdk.commonsdk.biz.proguard.h1.b
-import com.bytedance.sdk.commonsdk.biz.proguard.l4.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ue.g
-import com.bytedance.sdk.commonsdk.biz.proguard.util.d
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.ConfirmClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.h1.MultiActionClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.teenager.ExitTeenagerPagesClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.teenager.TeenagerPwdStore
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityStack
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
 
 /**
  * 青少年模式已开启页面
  */
 class AhzyTeenagerOpenedFragment : BaseFragment<AhzyTeenagerFragmentOpenedBinding>(),
-    d.b {
+    ActivityStack.Restorable {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     /**
-     * The tip is optional and shown only when the Bundle carries "tips"; a_2.a() runs either way.
+     * The tip is optional and shown only when the Bundle carries "tips"; the teenager pages close
+     * either way.
      */
-    override fun d(data: Bundle) {
-        val tips = data.getString("tips")
+    override fun onRestore(bundle: Bundle) {
+        val tips = bundle.getString("tips")
         // 已经存在
         if (tips != null) {
-            com.bytedance.sdk.commonsdk.biz.proguard.s2.d.d(this, tips)
+            ToastUtils.show(this, tips)
         }
-        a_2.a()
+        TeenagerPwdStore.exitTeenagerPages()
     }
 
     override fun useDefaultStatusBar(): Boolean {
@@ -37,19 +41,19 @@ class AhzyTeenagerOpenedFragment : BaseFragment<AhzyTeenagerFragmentOpenedBindin
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        g.e(requireActivity())
+        StatusBarHelper.lightMode(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         // The view lifecycle stops binding updates once the view is destroyed, even if the
         // fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.back.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.n4.a_2())
+        binding.back.setOnClickListener(ExitTeenagerPagesClickListener())
         binding.closeTeenagerMode.setOnClickListener(
-            b(
+            MultiActionClickListener(
                 this,
                 2
             )
         )
-        binding.modifyPwd.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.z3.a_2(this,
+        binding.modifyPwd.setOnClickListener(ConfirmClickListener(this,
             1
         ))
     }
@@ -58,7 +62,7 @@ class AhzyTeenagerOpenedFragment : BaseFragment<AhzyTeenagerFragmentOpenedBindin
      * Returns true so the back press counts as handled here, doing the same as the callback.
      */
     override fun onBackPressed(): Boolean {
-        a_2.a()
+        TeenagerPwdStore.exitTeenagerPages()
         return true
     }
 }

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.toast
 
 import android.app.Application
-import com.bytedance.sdk.commonsdk.biz.proguard.di.ServiceLocator
+import org.koin.java.KoinJavaComponent
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -19,7 +19,7 @@ class PreferenceProperty<T : Any>(private val defaultValue: T, private val key: 
      * The Application is looked up only on the first read or write, so the property can be
      * declared before the locator is filled.
      */
-    private val appLazy = lazy { ServiceLocator.get(Application::class.java, null, null) as Application }
+    private val appLazy = lazy { KoinJavaComponent.get<Application>(Application::class.java) }
     private fun getApplication(): Application = appLazy.value
     private var cachedValue: T? = null
 

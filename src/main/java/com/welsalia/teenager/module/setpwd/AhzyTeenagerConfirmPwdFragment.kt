@@ -10,9 +10,9 @@ import android.view.inputmethod.InputMethodManager
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentConfirmPwdBinding
 import com.welsalia.teenager.widget.VerifyCodeEditText
-import com.bytedance.sdk.commonsdk.biz.proguard.wxpay.c
-import com.bytedance.sdk.commonsdk.biz.proguard.o4.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ue.g
+import com.bytedance.sdk.commonsdk.biz.proguard.teenager.BackClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.wxpay.TeenagerConfirmPwdClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentConfirmP
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        g.e(requireActivity())
+        StatusBarHelper.lightMode(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         binding.lifecycleOwner = viewLifecycleOwner
         // 弹出键盘
@@ -73,9 +73,9 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentConfirmP
             override fun onCodeEdited(s: Editable) {
             }
         })
-        binding.back.setOnClickListener(a_2(this))
+        binding.back.setOnClickListener(BackClickListener(this))
         binding.confirm.setOnClickListener(
-            c(
+            TeenagerConfirmPwdClickListener(
                 this,
                 1,
             )

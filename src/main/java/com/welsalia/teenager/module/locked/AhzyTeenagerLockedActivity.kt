@@ -4,12 +4,13 @@ import android.graphics.Color
 import android.os.Bundle
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentLockedBinding
-import com.bytedance.sdk.commonsdk.biz.proguard.h3.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ue.g
-import com.bytedance.sdk.commonsdk.biz.proguard.util.d
+import com.bytedance.sdk.commonsdk.biz.proguard.h3.ActionClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.teenager.ExitAppClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityStack
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
 
 class AhzyTeenagerLockedActivity : BaseActivity<AhzyTeenagerFragmentLockedBinding>(),
-    d.b {
+    ActivityStack.Restorable {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -18,7 +19,7 @@ class AhzyTeenagerLockedActivity : BaseActivity<AhzyTeenagerFragmentLockedBindin
     /**
      * Any callback received here leaves the lock screen as a back press would.
      */
-    override fun d(data: Bundle) {
+    override fun onRestore(bundle: Bundle) {
         onBackPressed()
     }
 
@@ -30,12 +31,12 @@ class AhzyTeenagerLockedActivity : BaseActivity<AhzyTeenagerFragmentLockedBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        g.e(this)
+        StatusBarHelper.lightMode(this)
         window.statusBarColor = Color.WHITE
         // Lets bound LiveData update the layout while this activity is alive.
         binding.lifecycleOwner = this
-        binding.closeTeenagerMode.setOnClickListener(a_2(this, 1))
-        binding.exitApp.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.m4.a_2())
+        binding.closeTeenagerMode.setOnClickListener(ActionClickListener(this, 1))
+        binding.exitApp.setOnClickListener(ExitAppClickListener())
 
     }
 }

@@ -6,11 +6,10 @@ import android.view.View
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.teenager.module.locked.AhzyTeenagerLockedActivity
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerInputPwdCommonFragment
-import com.rainy.base.WebAct
 
 /**
  * actionType picks the branch: 0 dismisses a Dialog, 1 opens the password page with type 5,
- * anything else finishes a WebAct.
+ * anything else finishes an activity (the web page).
  */
 class ActionClickListener(private val target: Any?, private val actionType: Int) : View.OnClickListener{
     override fun onClick(v: View?) {
@@ -25,7 +24,7 @@ class ActionClickListener(private val target: Any?, private val actionType: Int)
                 }.startFragment(AhzyTeenagerInputPwdCommonFragment::class.java, "5")
             }
             else -> {
-                (target as WebAct).finish()
+                (target as android.app.Activity).finish()
             }
         }
     }

@@ -20,13 +20,9 @@ class DialogButtonClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                // Kind 0 expects a SplashAdView host and a Function0 argument; any other pairing
-                // throws ClassCastException here.
-                val adView = host as SplashAdView
+                // Kind 0 expects a Function0 argument. The audit ad view (SplashAdView) that cancels
+                // its countdown here is not in this build.
                 val closeCallback = argument as Function0<*>
-                // Cancel the countdown before closing so it cannot keep running after a manual
-                // close.
-                adView.job?.cancel()
                 closeCallback.invoke()
             }
             else -> {
