@@ -1,6 +1,7 @@
 package com.welsalia.common
 
 import android.app.Application
+import com.bytedance.sdk.commonsdk.biz.proguard.storage.AppContextHolder
 import com.welsalia.common.util.AhzyAppUtil
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -15,6 +16,7 @@ abstract class AhzyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        AppContextHolder.context = this
         AhzyAppUtil.init(this)
         // A host that creates the application again in the same process (a test run) gets a
         // fresh container.

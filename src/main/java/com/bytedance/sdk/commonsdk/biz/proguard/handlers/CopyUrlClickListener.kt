@@ -16,7 +16,7 @@ class CopyUrlClickListener(
     override fun onClick(v: View) {
         val clipboard = v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-        val log = section.a as HttpLog
+        val log = section.header as HttpLog
         val requestUrl = log.request
         // Keeps everything from the first "http" on, e.g. "POST httpX" gives "httpX". If "http" is
         // absent, indexOf returns -1 and substring throws.

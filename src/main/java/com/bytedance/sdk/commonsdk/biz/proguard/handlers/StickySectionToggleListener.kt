@@ -8,13 +8,10 @@ class StickySectionToggleListener(
     val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val section = adapter.b(position)
+        val section = adapter.getSection(position)
         // A null section at this position makes the click do nothing.
         if (section != null) {
-            // The flag is flipped before the adapter calls, so they see the new state.
-            section.c = !section.c
-            adapter.c(section) // collapse_and_expand_the_content_when_clicking
-            adapter.a(false)
+            adapter.toggleFold(position, false) // collapse_and_expand_the_content_when_clicking
         }
     }
 }
