@@ -1,7 +1,6 @@
 package com.welsalia.common
 
 import android.app.Application
-import com.bytedance.sdk.commonsdk.biz.proguard.storage.AppContextHolder
 import com.welsalia.common.util.AhzyAppUtil
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -16,7 +15,6 @@ abstract class AhzyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        AppContextHolder.context = this
         AhzyAppUtil.init(this)
         // A host that creates the application again in the same process (a test run) gets a
         // fresh container.

@@ -4,13 +4,16 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.commonsdk.biz.proguard.storage.AppDirectories
 import com.qmuiteam.qmui.widget.section.QMUISection
 import com.welsalia.common.R
 import com.welsalia.common.data.bean.HttpLog
+import java.io.File
 
 /**
- * The HTTP requests recorded by [HttpLogRecorder], newest first; tapping a request shows or hides
- * what was logged for it.
+ * The HTTP exchanges the logging interceptor recorded in [AppDirectories.httpLogDir] (one file
+ * each, named "<time>_<sequence>.log"), newest first; tapping a request shows or hides what was
+ * logged for it.
  */
 class HttpLogActivity : AppCompatActivity() {
 
@@ -26,7 +29,12 @@ class HttpLogActivity : AppCompatActivity() {
     }
 
     fun refreshLogs() {
-        adapter.setData(HttpLogRecorder.readAll().map { log ->
+        val files = AppDirectories.httpLogDir.listFiles().orEmpty()
+            .sortedWith(compareByDescending<File> { it.name.substringBefore('_').toLongOrNull() ?: 0L }
+                .thenByDescending { it.name.substringAfter('_').substringBefore('.').toLongOrNull() ?: 0L })
+        adapter.setData(files.map { file ->
+            val lines = file.readLines()
+            val log = HttpLog(file.name, lines.firstOrNull().orEmpty(), lines.drop(1))
             QMUISection(log, log.lines.mapIndexed { index, line -> HttpLog.Line(index, line) }, true)
         })
     }

@@ -1,15 +1,17 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.storage
 
+import android.app.Application
+import org.koin.java.KoinJavaComponent
 import java.io.File
 
 /**
- * The app's own folders under its files directory.
+ * The app's own folders.
  */
 object AppDirectories {
-
     /**
-     * The recorded HTTP requests, one file each.
+     * The recorded HTTP exchanges, one file each (the HTTP log page lists them).
      */
+    @JvmStatic
     val httpLogDir: File
-        get() = File(AppContextHolder.context.filesDir, "http_log")
+        get() = File(KoinJavaComponent.get<Application>(Application::class.java).filesDir, "http_log")
 }
