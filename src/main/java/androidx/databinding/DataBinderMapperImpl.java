@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.cydeno.flashwriting.DataBinderMapperImpl());
+    addMapper(new com.welsalia.permission.DataBinderMapperImpl());
   }
 }

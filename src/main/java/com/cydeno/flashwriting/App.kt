@@ -2,6 +2,7 @@ package com.cydeno.flashwriting
 
 import com.cydeno.flashwriting.module.base.MYBaseViewModel
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.module.base.AhzyViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -9,5 +10,6 @@ class App : AhzyApplication() {
 
     override fun appModules() = listOf(module {
         viewModel { MYBaseViewModel(get()) }
+        viewModel { AhzyViewModel(get()) }
     })
 }

@@ -138,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // instances, and none are cached or shared between calls.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.welsalia.idcardcheck.DataBinderMapperImpl());
     return result;
   }
 

@@ -9,6 +9,20 @@ import com.welsalia.common.util.AhzyAppUtil
 object AhzyVipHelper {
 
     /**
+     * The status-bar colour (null: the page's own) and whether the bar is dark, for the library
+     * pages.
+     */
+    class StatusBarConfig(var color: Int? = null, var isDark: Boolean = false)
+
+    val statusBarConfig = StatusBarConfig()
+
+    /**
+     * Called when a library page is about to ask for a permission; the app hooks nothing here.
+     */
+    fun onPermissionRequest() {
+    }
+
+    /**
      * The app's distribution channel, a setting ("official" unless set).
      */
     fun getChannel(context: Context): String = AhzyAppUtil.getConfig("channel") ?: "official"

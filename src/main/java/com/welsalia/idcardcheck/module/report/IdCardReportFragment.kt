@@ -4,14 +4,17 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AhzyVipHelper
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
+import com.welsalia.idcardcheck.module.utils.PhotoSelectorLauncher
+import com.bytedance.sdk.commonsdk.biz.proguard.request.PhotoRequest
 import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
-import com.bytedance.sdk.commonsdk.biz.proguard.viewmodel.ViewModelStoreHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.viewmodelext.ViewModelResolver
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Report page. Its binding gets this fragment as `page`, so the layout reads imagePath and
@@ -25,9 +28,7 @@ class IdCardReportFragment : BaseVMFragment() {
      * The lazy value is unsynchronized, so first access must happen on the main thread.
      * createViewModel returns this same instance.
      */
-    val viewModel: AhzyViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.getViewModel(this, null, { ViewModelStoreHolder(viewModelStore) }, AhzyViewModel::class, null)
-    }
+    val viewModel: AhzyViewModel by viewModel()
 
     val imagePath = MutableLiveData<String>()
 
@@ -53,6 +54,15 @@ class IdCardReportFragment : BaseVMFragment() {
 
     override fun createViewModel(): BaseViewModel {
         return viewModel
+    }
+
+    /**
+     * The photo slot: one picture from the gallery or the camera.
+     */
+    fun selectPhoto() = PhotoSelectorLauncher(requireActivity(), PhotoRequest(maxCount = 1), PhotoSelectedCallback(this)).invoke()
+
+    fun submit() {
+        lifecycleScope.launch { submitReport() }
     }
 
 

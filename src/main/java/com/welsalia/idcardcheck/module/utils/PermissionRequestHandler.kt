@@ -4,24 +4,22 @@ import android.Manifest
 import androidx.fragment.app.Fragment
 import com.welsalia.common.AhzyVipHelper
 import com.welsalia.permission.PermissionDialog
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogLauncher
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.PermissionHandler
-import com.bytedance.sdk.commonsdk.biz.proguard.listener.PermissionResultCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionRequest
-import com.bytedance.sdk.commonsdk.biz.proguard.permissioncheck.PermissionBuilder
-import com.bytedance.sdk.commonsdk.biz.proguard.permissioncheck.PermissionChecker
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener
+import com.permissionx.guolindev.PermissionX
+import com.rainy.dialog.bindDialog
 
 /**
- * Shows a notice dialog when camera permission is missing, then requests it and reports the
- * outcome through call.
+ * Shows a notice dialog when a permission the picker asks for is missing, then requests the
+ * permissions and reports the outcome through call.
  */
-class PermissionRequestHandler : PermissionHandler {
+class PermissionRequestHandler : OnPermissionsInterceptListener {
 
     override fun requestPermission(
         fragment: Fragment?,
         permissionArray: Array<String>?,
-        call: PermissionResultCallback?,
+        call: OnRequestPermissionListener?,
     ) {
         // A null permissionArray throws here. The camera text is used only when CAMERA is the
         // single requested permission; anything else gets the file text.
@@ -32,19 +30,17 @@ class PermissionRequestHandler : PermissionHandler {
         }
         // With a null fragment nothing is shown or requested, and call is never invoked.
         fragment?.let { it ->
-            val permissions = listOf(Manifest.permission.CAMERA)
+            val permissions = permissionArray.toList()
             val deniedLazy = PermissionDeniedAction(call, permissionArray)
             val grantedLazy = PermissionGrantedAction(call, permissionArray)
-            val unknownsLazy = FalseSupplier
 
             // 检查权限，如果没有则显示对话框
-            val satisfied =
-                PermissionChecker.hasPermissions(it.requireContext(), permissions)
-            // The dialog is stored in PermissionHelper.permissionDialog. The request below runs
-            // whether or not the dialog was shown.
+            val satisfied = hasPermissions(it, permissionArray)
+            // The dialog is stored in PermissionHelper.permissionDialog and closes with the
+            // request's answer. The request below runs whether or not the dialog was shown.
             if (!satisfied) {
                 AhzyVipHelper.onPermissionRequest()
-                val dialog = DialogLauncher.create(
+                val dialog = bindDialog(
                     PermissionDialog(
                         it,
                         notice
@@ -55,31 +51,19 @@ class PermissionRequestHandler : PermissionHandler {
             }
 
             // 申请权限
-            val builder = PermissionBuilder(it.activity)
-            builder.setPermissions(permissions)
-            builder.request(
-                PermissionRequest(
-                    deniedLazy,
-                    it,
-                    grantedLazy,
-                    unknownsLazy
-                )
-            )
+            PermissionX.init(it).permissions(permissions).request { allGranted, _, _ ->
+                PermissionHelper.permissionDialog?.dismissAllowingStateLoss()
+                PermissionHelper.permissionDialog = null
+                if (allGranted) grantedLazy() else deniedLazy()
+            }
         }
 
     }
 
-    /**
-     * Constant false supplier, passed as the last PermissionRequest argument.
-     */
-    object FalseSupplier : () -> Boolean {
-        override fun invoke(): Boolean {
-            return false
-        }
-    }
+    override fun hasPermissions(fragment: Fragment?, permissionArray: Array<String>?): Boolean =
+        fragment != null && permissionArray.orEmpty().all { PermissionX.isGranted(fragment.requireContext(), it) }
 
-
-    override fun release() {
+    fun release() {
 
     }
 
@@ -87,11 +71,11 @@ class PermissionRequestHandler : PermissionHandler {
      * Forwards true with the incoming permissionArray. A null call is ignored.
      */
     private class PermissionGrantedAction(
-        private val call: PermissionResultCallback?,
+        private val call: OnRequestPermissionListener?,
         private val permissionArray: Array<String>,
     ) : () -> Unit {
         override fun invoke() {
-            call?.onResult(true, permissionArray)
+            call?.onCall(permissionArray, true)
         }
     }
 
@@ -99,11 +83,11 @@ class PermissionRequestHandler : PermissionHandler {
      * Same as the granted action, but forwards false.
      */
     private class PermissionDeniedAction(
-        private val call: PermissionResultCallback?,
+        private val call: OnRequestPermissionListener?,
         private val permissionArray: Array<String>,
     ) : () -> Unit {
         override fun invoke() {
-            call?.onResult(false, permissionArray)
+            call?.onCall(permissionArray, false)
         }
     }
 }

@@ -3,17 +3,14 @@ package com.welsalia.idcardcheck.module.utils
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.idcardcheck.R
-import com.bytedance.sdk.commonsdk.biz.proguard.camera.CameraEventInterceptor
-import com.bytedance.sdk.commonsdk.biz.proguard.capture.CameraCaptureCallback
-import com.bytedance.sdk.commonsdk.biz.proguard.device.DeviceChecker
 import com.bytedance.sdk.commonsdk.biz.proguard.engine.ImageFileEngine
 import com.bytedance.sdk.commonsdk.biz.proguard.d4.GlideImageLoader
 import com.bytedance.sdk.commonsdk.biz.proguard.d4.PhotoSelectCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.request.PhotoRequest
-import com.bytedance.sdk.commonsdk.biz.proguard.selector.SelectorBuilder
-import com.bytedance.sdk.commonsdk.biz.proguard.selector.SelectorLauncher
-import com.bytedance.sdk.commonsdk.biz.proguard.style.SelectorStyle
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import java.io.File
@@ -27,35 +24,30 @@ class PhotoSelectorLauncher(private val activity: FragmentActivity, private val 
     //是否显示拍照入口
     private val showCamera = true
     override fun invoke() {
-        val selector = SelectorBuilder(SelectorLauncher(null, activity))
-        val config = selector.config
-        // The camera interceptor is installed only when the request asks for it.
-        if (request.useCameraInterceptor) {
-            config.cameraInterceptor = CameraEventInterceptor(request)
-        }
-        config.imageEngine = GlideImageLoader.instance
-        config.showCamera = showCamera
-        // 单选模式下最多只能选一张
-        config.maxSelectNum = if (config.selectionMode == 1) 1 else request.maxCount
+        val selector = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
+        // The camera entry is the picker's own, which opens the device's camera.
+        selector.setImageEngine(GlideImageLoader)
+        selector.isDisplayCamera(showCamera)
+        // 单选模式下最多只能选一张; the picker's mode is multiple selection, so the request's count applies
+        selector.setMaxSelectNum(request.maxCount)
         // The sandbox lives under cacheDir, which the system may clear. The returned path ends
         // with a separator.
-        config.sandboxDir = createGranted()
-        config.language = -1
-        config.selectorStyle = createDefaultStyle()
-        ifSupportedCamera(selector)
-        config.imageFileEngine = ImageFileEngine()
+        selector.setQuerySandboxDir(createGranted())
+        selector.setLanguage(-1)
+        selector.setSelectorUIStyle(createDefaultStyle())
+        selector.setSandboxFileEngine(ImageFileEngine())
         // Permission prompts go through PermissionRequestHandler, which shows a notice dialog
         // before requesting.
-        config.permissionHandler = PermissionRequestHandler()
-        selector.launch(PhotoSelectCallback(onResult))
+        selector.setPermissionsInterceptListener(PermissionRequestHandler())
+        selector.forResult(PhotoSelectCallback(onResult))
     }
 
     /**
      * Builds the selector look: white title and bottom bars, a black grid background and grey text
      * on the disabled "next" button.
      */
-    private fun createDefaultStyle(): SelectorStyle {
-        val selectorStyle = SelectorStyle()
+    private fun createDefaultStyle(): PictureSelectorStyle {
+        val selectorStyle = PictureSelectorStyle()
         val selectMainStyle = SelectMainStyle()
         selectMainStyle.setSelectNumberStyle(true)
         selectMainStyle.setPreviewSelectNumberStyle(false)
@@ -117,21 +109,6 @@ class PhotoSelectorLauncher(private val activity: FragmentActivity, private val 
         return selectorStyle
     }
 
-    /**
-     * 照相
-     */
-    private fun ifSupportedCamera(selector: SelectorBuilder) {
-        // The engine is built every time but attached only on supported devices. Unsupported
-        // devices also get the permission interceptor turned off.
-        val cameraEngine = CameraCaptureCallback(activity, 1)
-        if (DeviceChecker.isSupported()) {
-            selector.config.cameraEngine = cameraEngine
-            selector.config.isPermissionInterceptor = true
-        } else {
-            selector.config.isPermissionInterceptor = false
-        }
-    }
-    
     /**
      * Creates the Sandbox directory when missing and returns the path whether or not mkdirs
      * succeeds.
