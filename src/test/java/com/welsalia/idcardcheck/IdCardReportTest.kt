@@ -1,0 +1,53 @@
+package com.welsalia.idcardcheck
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
+import com.welsalia.idcardcheck.module.report.IdCardReportFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class IdCardReportTest {
+
+    @Test
+    fun reportPageTakesThePickedPhotoAndSubmits() {
+        val intent = ActivityLauncher(RuntimeEnvironment.getApplication()).fragmentIntent(IdCardReportFragment::class.java, null)
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
+        val page = activity.v() as IdCardReportFragment
+        val binding = page.requireBinding() as FragmentIdCardReportBinding
+
+        binding.etReport.setText("内容不实")
+        assertEquals("内容不实", page.reportLiveData.value)
+
+        // The clicks are debounced against the clock, which starts near zero here.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // The photo slot opens the picker; the device answers with the picture the user chose.
+        binding.ivPhoto.performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val media = LocalMedia().apply {
+            path = "content://media/external/images/media/7"
+            realPath = "/sdcard/DCIM/report.jpg"
+            fileName = "report.jpg"
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        assertEquals("content://media/external/images/media/7", page.imagePath.value)
+
+        binding.btnSubmit.performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals("提交成功，我们会针对您提交内容，进行优化和升级。", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+    }
+}
