@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
 
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The order of these puts sets each layout's index. Reordering them without reordering the
     // switch cases would bind a view to the wrong binding class.
+    layoutIndexByResId.put(R.layout.dialog_tip, 13);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
   }
@@ -55,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Every case either returns a new binding or throws, so no case falls through to the next.
       switch(localizedLayoutId) {
+        case  13:  {
+          if ("layout/dialog_tip_0".equals(tag)) {
+            return new DialogTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
+        }
         case  14:  {
           if ("layout/dialog_tip_layout_0".equals(tag)) {
             return new DialogTipLayoutBindingImpl(component, view);
@@ -155,6 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Keys use the form "layout/<name>_0", the same strings compared in getDataBinder.
+      idByLayoutTag.put("layout/dialog_tip_0", R.layout.dialog_tip);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
     }

@@ -15,6 +15,7 @@ abstract class AhzyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        com.bytedance.sdk.commonsdk.biz.proguard.storage.AppContextHolder.context = this
         AhzyAppUtil.init(this)
         // A host that creates the application again in the same process (a test run) gets a
         // fresh container.

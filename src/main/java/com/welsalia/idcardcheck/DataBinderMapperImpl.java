@@ -6,18 +6,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.idcardcheck.databinding.DialogIdCardUserCheckBindingImpl;
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBindingImpl;
 
 import java.util.HashMap;
 
 /**
- * Resolves the idcardcheck layouts (the report page) to their bindings.
+ * Resolves the idcardcheck layouts (the report page, the ID-card check dialog) to their bindings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final HashMap<String, Integer> idByLayoutTag = new HashMap<String, Integer>();
 
   static {
+    idByLayoutTag.put("layout/dialog_id_card_user_check_0", R.layout.dialog_id_card_user_check);
     idByLayoutTag.put("layout/fragment_id_card_report_0", R.layout.fragment_id_card_report);
   }
 
@@ -32,6 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.fragment_id_card_report && "layout/fragment_id_card_report_0".equals(tag)) {
       return new FragmentIdCardReportBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.dialog_id_card_user_check && "layout/dialog_id_card_user_check_0".equals(tag)) {
+      return new DialogIdCardUserCheckBindingImpl(component, view);
     }
     throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
   }

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.idcardcheck.IdCardCheckCallback
 import com.welsalia.idcardcheck.IdCardCheckLib
+import com.welsalia.idcardcheck.data.bean.Data
 import com.welsalia.idcardcheck.databinding.DialogIdCardUserCheckBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.rainy.dialog.CommonBindDialog
-import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
  */
 class IdCardCheckClickListener(
     private val binding: DialogIdCardUserCheckBinding,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<*>,
     private val scope: CoroutineScope,
     private val activity: FragmentActivity,
     private val dialog: Dialog?,
-    private val callback: Function3<Any?, Any?, Any?, Unit>?
+    private val callback: (suspend (CoroutineScope, Data) -> Unit)?
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -6,7 +6,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.cydeno.flashwriting.module.home.HomePageFragment
 import com.rainy.dialog.CommonBindDialog
 
-class BindDialogSuccessRunnable(private val fragment: HomePageFragment, private val bindDialog: CommonBindDialog, private val dismissDialog: Dialog?) : Runnable {
+class BindDialogSuccessRunnable(private val fragment: HomePageFragment, private val bindDialog: CommonBindDialog<*>, private val dismissDialog: Dialog?) : Runnable {
     override fun run() {
         // The state is refreshed and the "regex" flag is stored before the optional dialog closes.
         // A null dialog is skipped.

@@ -1,0 +1,53 @@
+package com.welsalia.idcardcheck.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class DialogIdCardUserCheckBindingImpl extends DialogIdCardUserCheckBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(com.welsalia.idcardcheck.R.id.dialogName, 1);
+    sViewsWithIds.put(com.welsalia.idcardcheck.R.id.dialogNum, 2);
+    sViewsWithIds.put(com.welsalia.idcardcheck.R.id.dialogOk, 3);
+  }
+
+  public DialogIdCardUserCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private DialogIdCardUserCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.EditText) bindings[1]
+      , (android.widget.EditText) bindings[2]
+      , (android.widget.Button) bindings[3]);
+    setRootTag(root);
+  }
+
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}
