@@ -1,5 +1,8 @@
 package com.welsalia.idcardcheck
 
+import android.Manifest
+import androidx.databinding.DataBindingUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionHelper
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -7,6 +10,10 @@ import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.idcardcheck.databinding.FragmentIdCardReportBinding
 import com.welsalia.idcardcheck.module.report.IdCardReportFragment
+import com.welsalia.idcardcheck.module.utils.PermissionRequestHandler
+import com.welsalia.permission.databinding.DialogPermissionNoticeBinding
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,5 +56,22 @@ class IdCardReportTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals("提交成功，我们会针对您提交内容，进行优化和升级。", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun pickerPermissionShowsItsNoticeAndAsksForThatPermission() {
+        val intent = ActivityLauncher(RuntimeEnvironment.getApplication()).fragmentIntent(IdCardReportFragment::class.java, null)
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
+        val fragment = activity.v()!!
+        val asked = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+        val handler = PermissionRequestHandler()
+        assertFalse(handler.hasPermissions(fragment, asked))
+
+        handler.requestPermission(fragment, asked) { _, _ -> }
+        ShadowLooper.idleMainLooper()
+
+        val notice = DataBindingUtil.getBinding<DialogPermissionNoticeBinding>(PermissionHelper.permissionDialog!!.requireView())!!
+        assertTrue(notice.tvNotice.text.startsWith("文件读写权限"))
+        assertArrayEquals(asked, shadowOf(activity).lastRequestedPermission.requestedPermissions)
     }
 }
