@@ -12,6 +12,7 @@ import com.cydeno.flashwriting.module.home.HomePageViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.module.base.AhzyViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -42,5 +43,6 @@ class App : AhzyApplication(), BuildInfo {
         viewModel { HomePageViewModel(get(), get()) }
         viewModel { params -> AiVm(params.get(), get()) }
         viewModel { params -> ArticleViewModel(params.get(), get()) }
+        viewModel { AhzyViewModel(get()) }
     })
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cydeno.flashwriting.databinding.ActivityAiBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
+import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
 import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // switch cases would bind a view to the wrong binding class.
     layoutIndexByResId.put(R.layout.activity_ai, 1);
     layoutIndexByResId.put(R.layout.dialog_line_list_layout, 10);
+    layoutIndexByResId.put(R.layout.dialog_tip, 13);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
     layoutIndexByResId.put(R.layout.item_dialog, 26);
@@ -75,6 +77,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogLineListLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_line_list_layout is invalid. Received: " + tag);
+        }
+        case  13:  {
+          if ("layout/dialog_tip_0".equals(tag)) {
+            return new DialogTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
         }
         case  14:  {
           if ("layout/dialog_tip_layout_0".equals(tag)) {
@@ -165,6 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // instances, and none are cached or shared between calls.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.welsalia.idcardcheck.DataBinderMapperImpl());
     result.add(new com.welsalia.teenager.DataBinderMapperImpl());
     return result;
   }
@@ -184,6 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys use the form "layout/<name>_0", the same strings compared in getDataBinder.
       idByLayoutTag.put("layout/activity_ai_0", R.layout.activity_ai);
       idByLayoutTag.put("layout/dialog_line_list_layout_0", R.layout.dialog_line_list_layout);
+      idByLayoutTag.put("layout/dialog_tip_0", R.layout.dialog_tip);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
       idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);

@@ -19,6 +19,7 @@ abstract class AhzyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        com.bytedance.sdk.commonsdk.biz.proguard.storage.AppContextHolder.context = this
         AhzyAppUtil.init(this)
         // The signed-in user is read from the stored session when the process starts (a host that
         // creates the application again in the same process starts with no cached user too).
