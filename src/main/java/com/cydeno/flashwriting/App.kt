@@ -9,6 +9,7 @@ import com.cydeno.flashwriting.module.ai.viewModel.ArticleViewModel
 import com.bytedance.sdk.commonsdk.biz.proguard.config2.BuildInfo
 import com.cydeno.flashwriting.module.base.MYBaseViewModel
 import com.cydeno.flashwriting.module.home.HomePageViewModel
+import com.cydeno.flashwriting.module.translate.TranslateViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.AhzyApplication
@@ -44,5 +45,6 @@ class App : AhzyApplication(), BuildInfo {
         viewModel { params -> AiVm(params.get(), get()) }
         viewModel { params -> ArticleViewModel(params.get(), get()) }
         viewModel { AhzyViewModel(get()) }
+        viewModel { TranslateViewModel(get()) }
     })
 }

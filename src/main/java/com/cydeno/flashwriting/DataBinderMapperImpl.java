@@ -13,6 +13,7 @@ import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentTranslateBindingImpl;
 import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
 
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexByResId.put(R.layout.dialog_tip, 13);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
+    layoutIndexByResId.put(R.layout.fragment_translate, 23);
     layoutIndexByResId.put(R.layout.item_dialog, 26);
   }
 
@@ -95,6 +97,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTabHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
+        }
+        case  23:  {
+          if ("layout/fragment_translate_0".equals(tag)) {
+            return new FragmentTranslateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_translate is invalid. Received: " + tag);
         }
         case  26:  {
           if ("layout/item_dialog_0".equals(tag)) {
@@ -196,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByLayoutTag.put("layout/dialog_tip_0", R.layout.dialog_tip);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
+      idByLayoutTag.put("layout/fragment_translate_0", R.layout.fragment_translate);
       idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);
     }
   }
