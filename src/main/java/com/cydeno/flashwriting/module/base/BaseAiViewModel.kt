@@ -32,48 +32,50 @@ open class BaseAiViewModel(app: Application) : MYBaseViewModel(app) {
         get() = isMember
 
     /**
-     * Sends every message of the chat to the AI and streams the answer into a last item with no
-     * role while it comes in; at the end that item is taken out again and [onSuccess] gets the
-     * reply. [onStart] runs once the request is on its way.
+     * Sends every message of the chat to the AI. When the answer starts, [onSuccess] gets the
+     * reply item (no role yet) to put in the list, and the answer streams into its text; when it
+     * is complete, the item is replaced in place by the finished reply (role "assistant"), which
+     * is also added to [resultList]. [onStart] runs once the request is on its way.
      */
     fun sendRequest(onStart: () -> Unit, onSuccess: (AiIBean) -> Unit) {
         val service = PAISdk.service()
-        val list = messages.value
-        if (service == null || list == null || isGenerating) return
-        val history = list.filter { it.role != null }.toMutableList()
-        val pending = AiIBean()
-        list += pending
-        messages.value = list
+        val history = messages.value?.filter { it.role != null }?.toMutableList()
+        if (service == null || history == null || isGenerating) return
         isGenerating = true
         onStart()
         service.chatCompletions(AccessGate.adapterLazy.value.toJson(history), object : IPAIService.IPAIChatCompletionsCallback {
             private val text = StringBuilder()
+            private val pending = AiIBean()
+            private var delivered = false
 
             override fun onEvent(model: PAIChatCompletionsModel, others: PAIOthers) {
+                if (!delivered) {
+                    delivered = true
+                    onSuccess(pending)
+                }
                 model.content?.let {
                     text.append(it)
                     pending.recoverContent.set(text.toString())
                 }
-                if (!model.hasMore) {
-                    finish(pending)
-                    val reply = AiIBean(role = "assistant", content = text.toString())
-                    resultList.value = resultList.value.orEmpty().toMutableList().apply { add(reply) }
-                    onSuccess(reply)
-                }
+                if (!model.hasMore) complete()
             }
 
             override fun onFailure(error: PAIError) {
-                finish(pending)
+                if (delivered) complete() else isGenerating = false
                 ToastUtils.show(getApplication<Application>(), error.message)
             }
-        })
-    }
 
-    private fun finish(pending: AiIBean) {
-        isGenerating = false
-        messages.value?.let {
-            it.remove(pending)
-            messages.value = it
-        }
+            private fun complete() {
+                isGenerating = false
+                val reply = AiIBean(role = "assistant", content = text.toString())
+                resultList.value?.add(reply)
+                val list = messages.value ?: return
+                val index = list.indexOf(pending)
+                if (index >= 0) {
+                    list[index] = reply
+                    messages.value = list
+                }
+            }
+        })
     }
 }
