@@ -1,0 +1,26 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.download2
+
+import android.util.Log
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.ErrorHandlerHolder
+
+internal object Logger {
+
+    // Messages are not written anywhere
+    @JvmStatic
+    fun logMessage(tag: String, msg: String) {
+        ErrorHandlerHolder.application
+    }
+
+    @JvmStatic
+    fun log(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+
+    @JvmStatic
+    fun reportError(throwable: Throwable) {
+        ErrorHandlerHolder.errorHandler?.let {
+            it(throwable)
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.wxpay
+
+import android.app.Dialog
+import android.view.View
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
+import com.welsalia.teenager.module.setpwd.AhzyTeenagerConfirmPwdFragment
+import com.bytedance.sdk.commonsdk.biz.proguard.teenager.TeenagerPwdStore
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+// index 0: 支付弹窗取消按钮；其他：设置密码二次确认密码确定按钮点击事件
+class TeenagerConfirmPwdClickListener(val obj: View.OnCreateContextMenuListener, val index: Int) : View.OnClickListener {
+    /**
+     * Index 0 expects obj to be a Dialog, and any other index an AhzyTeenagerConfirmPwdFragment. A
+     * mismatch throws ClassCastException.
+     */
+    override fun onClick(view: View?) {
+        when (index) {
+            // 取消
+            // The WeChat pay manager is not in this build: the wait dialog is only closed.
+            0 -> {
+                (obj as Dialog).dismiss()
+            }
+
+            else -> {
+                val fragment = obj as AhzyTeenagerConfirmPwdFragment
+                val verifyCode = fragment.binding.verifyCode.text.toString()
+                TeenagerPwdStore.setPwdStatus.postValue(true)
+                TeenagerPwdStore.pwd = verifyCode
+                // The job runs on GlobalScope, so counting continues after this fragment is gone.
+                TeenagerPwdStore.job = GlobalScope.launch {
+                    TeenagerPwdStore.countUsageTime()
+                }
+                if (TeenagerPwdStore.elapsedTime <= 3600L) {
+                    ActivityLauncher(fragment)
+                        .startFragment(AhzyTeenagerOpenedFragment::class.java, null)
+                }
+            }
+        }
+    }
+}
