@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cydeno.flashwriting.databinding.ActivityAiBindingImpl;
+import com.cydeno.flashwriting.databinding.ActivityArticleBindingImpl;
+import com.cydeno.flashwriting.databinding.ActivityEmailBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
@@ -35,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The order of these puts sets each layout's index. Reordering them without reordering the
     // switch cases would bind a view to the wrong binding class.
     layoutIndexByResId.put(R.layout.activity_ai, 1);
+    layoutIndexByResId.put(R.layout.activity_article, 2);
+    layoutIndexByResId.put(R.layout.activity_email, 3);
     layoutIndexByResId.put(R.layout.dialog_line_list_layout, 10);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
@@ -69,6 +73,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ai is invalid. Received: " + tag);
+        }
+        case  2:  {
+          if ("layout/activity_article_0".equals(tag)) {
+            return new ActivityArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_article is invalid. Received: " + tag);
+        }
+        case  3:  {
+          if ("layout/activity_email_0".equals(tag)) {
+            return new ActivityEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_email is invalid. Received: " + tag);
         }
         case  10:  {
           if ("layout/dialog_line_list_layout_0".equals(tag)) {
@@ -183,6 +199,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys use the form "layout/<name>_0", the same strings compared in getDataBinder.
       idByLayoutTag.put("layout/activity_ai_0", R.layout.activity_ai);
+      idByLayoutTag.put("layout/activity_article_0", R.layout.activity_article);
+      idByLayoutTag.put("layout/activity_email_0", R.layout.activity_email);
       idByLayoutTag.put("layout/dialog_line_list_layout_0", R.layout.dialog_line_list_layout);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);

@@ -13,11 +13,12 @@ import com.cydeno.flashwriting.module.base.MYBaseViewModel
 import com.cydeno.flashwriting.util.AdShowHelper
 import com.cydeno.flashwriting.util.ListDialogHelper
 import com.cydeno.flashwriting.util.requireLogin
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EmailActivity : MYBaseActivity() {
+class EmailActivity : MYBaseActivity<ActivityEmailBinding, BaseViewModel>() {
 
-    private val viewModel by viewModel<MYBaseViewModel>()
+    override val viewModel by viewModel<MYBaseViewModel>()
 
 
     /**
@@ -43,7 +44,7 @@ class EmailActivity : MYBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        com.bytedance.sdk.commonsdk.biz.proguard.zi.c.b().e(Placeholder())
+        EventBus.getDefault().post(Placeholder())
     }
 
     fun startAi(v: View) {
@@ -74,7 +75,7 @@ class EmailActivity : MYBaseActivity() {
                 "收件人邮箱是${receiveEmailAddress}，邮件内容要求：${content}，邮件字数是${count}"
 
         // 第二个回调：先开通会员，成功后再开始写作
-        AccessGate.check("ai_first_type5", {
+        AccessGate.runIfAllowed("ai_first_type5", {
             AiActivity.Starter.start(this, desc, "邮件写作")
         }, {
             // The direct path and the login path both start AiActivity with the same desc and

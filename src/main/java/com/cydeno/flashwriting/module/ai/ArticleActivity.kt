@@ -3,7 +3,9 @@ package com.cydeno.flashwriting.module.ai
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.ActivityLauncher
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.d
+import com.bytedance.sdk.commonsdk.biz.proguard.gc.Placeholder
+import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.cydeno.flashwriting.data.bean.DialogBean
 import com.cydeno.flashwriting.databinding.ActivityArticleBinding
 import com.cydeno.flashwriting.module.ai.viewModel.ArticleViewModel
@@ -11,21 +13,14 @@ import com.cydeno.flashwriting.module.base.MYBaseActivity
 import com.cydeno.flashwriting.util.AdShowHelper
 import com.cydeno.flashwriting.util.ListDialogHelper
 import com.cydeno.flashwriting.util.requireLogin
-import kotlin.LazyThreadSafetyMode
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class ArticleActivity : MYBaseActivity<ActivityArticleBinding, ArticleViewModel>() {
 
     // ViewModel 以 intent 作为参数创建
-    override val viewModel: ArticleViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        com.bytedance.sdk.commonsdk.biz.proguard.kj.a_2.a(
-            this,
-            null,
-            null,
-            { com.bytedance.sdk.commonsdk.biz.proguard.jj.a_2(viewModelStore, this) },
-            ArticleViewModel::class,
-            { com.bytedance.sdk.commonsdk.biz.proguard.vj.b.a(intent) }
-        ) as ArticleViewModel
-    }
+    override val viewModel: ArticleViewModel by viewModel { parametersOf(intent) }
     override fun initView(savedInstanceState: Bundle?) {
         dataBind.page = this
         dataBind.viewModel = viewModel
@@ -62,7 +57,7 @@ class ArticleActivity : MYBaseActivity<ActivityArticleBinding, ArticleViewModel>
 
     override fun onDestroy() {
         super.onDestroy()
-        com.bytedance.sdk.commonsdk.biz.proguard.zi.c.b().e(com.bytedance.sdk.commonsdk.biz.proguard.gc.a_2())
+        EventBus.getDefault().post(Placeholder())
     }
 
     fun startAi(v: View) {
@@ -83,11 +78,11 @@ class ArticleActivity : MYBaseActivity<ActivityArticleBinding, ArticleViewModel>
         // Type-specific fields are checked before the shared requirement text. The first failure
         // shows its toast and sends nothing.
         if (viewModel.type == 3 && (nameStr.isEmpty() || productStr.isEmpty())) {
-            d.c(this, "产品名称或产品特点不能为空")
+            ToastUtils.show(this, "产品名称或产品特点不能为空")
         } else if (viewModel.type == 2 && nameStr.isEmpty()) {
-            d.c(this, "请输入作文题目")
+            ToastUtils.show(this, "请输入作文题目")
         } else if (contentStr.isEmpty()) {
-            d.c(this, "请输入写作要求")
+            ToastUtils.show(this, "请输入写作要求")
         } else {
             // nameStr is reused to hold the final prompt. Types 2, 3 and 5 have their own
             // templates, and every other type uses the generic one. Example for type 2 with title
@@ -112,10 +107,10 @@ class ArticleActivity : MYBaseActivity<ActivityArticleBinding, ArticleViewModel>
                 }
             }
 
-            val botReady = com.bytedance.sdk.commonsdk.biz.proguard.pc.a_2.a_6
+            val botReady = AccessGate.granted
             // featureKey must hold a value here; !! throws otherwise. The first action opens the
             // chat with the prompt, and the second routes through login with the prompt kept.
-            com.bytedance.sdk.commonsdk.biz.proguard.pc.a_2.a(
+            AccessGate.runIfAllowed(
                 viewModel.featureKey.value!!,
                 {
                     AiActivity.Starter.start(this@ArticleActivity, nameStr, viewModel.title)
