@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.cydeno.flashwriting.DataBinderMapperImpl());
     addMapper(new com.cydeno.flashwriting.AppItemsBinderMapper());
+    addMapper(new com.welsalia.permission.DataBinderMapperImpl());
   }
 }

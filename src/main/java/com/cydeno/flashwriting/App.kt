@@ -6,15 +6,24 @@ import com.bytedance.sdk.pai.PAISdkConfig
 import com.cydeno.flashwriting.data.net.MainApi
 import com.cydeno.flashwriting.module.ai.viewModel.AiVm
 import com.cydeno.flashwriting.module.ai.viewModel.ArticleViewModel
+import com.bytedance.sdk.commonsdk.biz.proguard.config2.BuildInfo
 import com.cydeno.flashwriting.module.base.MYBaseViewModel
 import com.cydeno.flashwriting.module.home.HomePageViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.module.base.AhzyViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-class App : AhzyApplication() {
+class App : AhzyApplication(), BuildInfo {
+
+    @Suppress("DEPRECATION")
+    override val versionCode: Int
+        get() = packageManager.getPackageInfo(packageName, 0).versionCode
+
+    override fun isDebug() {
+    }
 
     override fun onCreate() {
         super.onCreate()
@@ -34,5 +43,6 @@ class App : AhzyApplication() {
         viewModel { HomePageViewModel(get(), get()) }
         viewModel { params -> AiVm(params.get(), get()) }
         viewModel { params -> ArticleViewModel(params.get(), get()) }
+        viewModel { AhzyViewModel(get()) }
     })
 }

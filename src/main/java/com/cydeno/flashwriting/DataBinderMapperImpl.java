@@ -12,6 +12,7 @@ import com.cydeno.flashwriting.databinding.ActivityAiBindingImpl;
 import com.cydeno.flashwriting.databinding.ActivityArticleBindingImpl;
 import com.cydeno.flashwriting.databinding.ActivityEmailBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
+import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
 import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexByResId.put(R.layout.activity_article, 2);
     layoutIndexByResId.put(R.layout.activity_email, 3);
     layoutIndexByResId.put(R.layout.dialog_line_list_layout, 10);
+    layoutIndexByResId.put(R.layout.dialog_tip, 13);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
     layoutIndexByResId.put(R.layout.item_dialog, 26);
@@ -91,6 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogLineListLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_line_list_layout is invalid. Received: " + tag);
+        }
+        case  13:  {
+          if ("layout/dialog_tip_0".equals(tag)) {
+            return new DialogTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
         }
         case  14:  {
           if ("layout/dialog_tip_layout_0".equals(tag)) {
@@ -181,6 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // instances, and none are cached or shared between calls.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.welsalia.idcardcheck.DataBinderMapperImpl());
     result.add(new com.welsalia.teenager.DataBinderMapperImpl());
     return result;
   }
@@ -202,6 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByLayoutTag.put("layout/activity_article_0", R.layout.activity_article);
       idByLayoutTag.put("layout/activity_email_0", R.layout.activity_email);
       idByLayoutTag.put("layout/dialog_line_list_layout_0", R.layout.dialog_line_list_layout);
+      idByLayoutTag.put("layout/dialog_tip_0", R.layout.dialog_tip);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
       idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);
