@@ -13,13 +13,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.ic.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.q2.b
-import com.bytedance.sdk.pai.paisdk_core.R
+import com.bytedance.sdk.commonsdk.biz.proguard.binding.setOnClick
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.visibility.VisibilityBindingAdapter
+import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.module.home.HomePageFragment
 import com.cydeno.flashwriting.module.home.HomePageViewModel
 
-class FragmentHomePageBindingImpl : FragmentHomePageBinding, a_2.a_3 {
+class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Listener {
 
     // Fields
     private val mCallback8: View.OnClickListener?
@@ -110,12 +111,12 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, a_2.a_3 {
         setRootTag(view)
         // Each callback id matches a branch in _internalCallbackOnClick, so mboundView1 to
         // mboundView6 call navigateByType with 1 to 6 in that order.
-        this.mCallback8 = a_2(this, 4)
-        this.mCallback6 = a_2(this, 2)
-        this.mCallback10 = a_2(this, 6)
-        this.mCallback9 = a_2(this, 5)
-        this.mCallback7 = a_2(this, 3)
-        this.mCallback5 = a_2(this, 1)
+        this.mCallback8 = ClickCallback(this, 4)
+        this.mCallback6 = ClickCallback(this, 2)
+        this.mCallback10 = ClickCallback(this, 6)
+        this.mCallback9 = ClickCallback(this, 5)
+        this.mCallback7 = ClickCallback(this, 3)
+        this.mCallback5 = ClickCallback(this, 1)
         invalidateAll()
     }
 
@@ -198,17 +199,17 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, a_2.a_3 {
             }
         }
         if (dirtyFlags and 8 != 0L) {
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView1, this.mCallback5)
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView2, this.mCallback6)
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView3, this.mCallback7)
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView4, this.mCallback8)
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView5, this.mCallback9)
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView6, this.mCallback10)
+            setOnClick(this.mboundView1, this.mCallback5)
+            setOnClick(this.mboundView2, this.mCallback6)
+            setOnClick(this.mboundView3, this.mCallback7)
+            setOnClick(this.mboundView4, this.mCallback8)
+            setOnClick(this.mboundView5, this.mCallback9)
+            setOnClick(this.mboundView6, this.mCallback10)
             TextViewBindingAdapter.setTextWatcher(this@FragmentHomePageBindingImpl.mboundView7, null as TextViewBindingAdapter.BeforeTextChanged?, null as TextViewBindingAdapter.OnTextChanged?, null as TextViewBindingAdapter.AfterTextChanged?, mboundView7androidTextAttrChanged)
         }
         if (dirtyFlags and 12 != 0L) {
             // With no view model, inputSend stays false, so inv is true.
-            b.e(this@FragmentHomePageBindingImpl.mboundView6, inv)
+            VisibilityBindingAdapter.applyVisibility(this@FragmentHomePageBindingImpl.mboundView6, inv)
         }
         if (dirtyFlags and 13 != 0L) {
             // The write-back listener sets the same text into pendingInput, which flags bit 1 and
@@ -217,7 +218,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, a_2.a_3 {
             TextViewBindingAdapter.setText(this@FragmentHomePageBindingImpl.mboundView7, str)
         }
         if (dirtyFlags and 10 != 0L) {
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this@FragmentHomePageBindingImpl.mboundView8, pendingInput)
+            setOnClick(this@FragmentHomePageBindingImpl.mboundView8, pendingInput)
         }
     }
 

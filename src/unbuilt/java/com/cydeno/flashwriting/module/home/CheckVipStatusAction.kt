@@ -12,10 +12,10 @@ class CheckVipStatusAction(private val fragment: HomePageFragment) : Function0<U
         requireLogin(
             context = fragment.requireActivity(),
             onSuccess = {
-                fragment.viewModel.requestAnswer(
-                    onStart = { HomePageFragment.scrollToBottom(fragment) },
+                fragment.viewModel.sendRequest(
+                    onStart = { fragment.scrollToBottom() },
                     onSuccess = { aiBean ->
-                        val currentList = fragment.viewModel.messageList.value
+                        val currentList = fragment.viewModel.messages.value
                         if (currentList != null) {
                             // 用返回结果替换列表最后一项
                             currentList.removeLast()
@@ -23,10 +23,10 @@ class CheckVipStatusAction(private val fragment: HomePageFragment) : Function0<U
                             // A copy is submitted because the mutated list is the same instance,
                             // and a diffing adapter would skip it.
                             fragment.adapter.submitList(currentList.toList())
-                            (fragment.b() as FragmentHomePageBinding).recyclerView.smoothScrollToPosition(currentList.size - 1)
-                            // Cleared only after the reply replaces the last item. If messageList
-                            // is null, pendingMessage stays set.
-                            fragment.viewModel.pendingMessage.value = null
+                            (fragment.binding as FragmentHomePageBinding).recyclerView.smoothScrollToPosition(currentList.size - 1)
+                            // Cleared only after the reply replaces the last item. If messages
+                            // is null, pendingInput stays set.
+                            fragment.viewModel.pendingInput.value = null
                         }
                     },
                 )

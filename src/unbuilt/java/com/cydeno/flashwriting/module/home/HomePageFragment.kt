@@ -3,6 +3,13 @@ package com.cydeno.flashwriting.module.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
+import com.bytedance.sdk.commonsdk.biz.proguard.listeners.HomeIdCardClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.listeners.HomeItemClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.listeners.HomeScrollToBottomRunnable
+import com.bytedance.sdk.commonsdk.biz.proguard.sp.SpManager
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.getBooleanPref
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
@@ -19,6 +26,7 @@ import com.cydeno.flashwriting.module.base.MYBaseFragment
 import com.cydeno.flashwriting.module.translate.TranslateFragment
 import com.cydeno.flashwriting.util.requireLogin
 import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,13 +52,13 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 // The result callback does nothing here, so the outcome of the check changes
                 // nothing in this fragment.
                 checkIdPlugin(requireActivity(), CoroutineScope(Dispatchers.Default)) { _, _ -> }
-            } else if (!com.bytedance.sdk.commonsdk.biz.proguard.qf.a_2.a.a.getBoolean("regex", false)) {
-                val dialog: BaseDialog = com.bytedance.sdk.commonsdk.biz.proguard.ff.b.a(HomeDialogConfig(this))
+            } else if (!SpManager.editorHelper.preferences.getBoolean("regex", false)) {
+                val dialog: BaseDialog = bindDialog(ConfigureTipDialogAction(this))
                 dialog.show(requireActivity())
             }
         }
 
-        binding.tvJb.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.lc.b(this))
+        binding.tvJb.setOnClickListener(HomeIdCardClickListener(this))
     }
 
     /**
@@ -58,60 +66,60 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * stops with a message before anything is added to the list.
      */
     fun sendMessage(input: String?) {
-        if (!com.bytedance.sdk.commonsdk.biz.proguard.pc.a_2.a_6) {
-            com.bytedance.sdk.commonsdk.biz.proguard.s2.d.b(this, "机器人初始化失败")
+        if (!AccessGate.granted) {
+            ToastUtils.show(this, "机器人初始化失败")
             return
         }
 
         if(viewModel.isGenerating){
-            com.bytedance.sdk.commonsdk.biz.proguard.s2.d.b(this, "正在生成中")
+            ToastUtils.show(this, "正在生成中")
             return
         }
 
         // Both null and "" are rejected. Input made only of whitespace still passes.
         if (input.isNullOrEmpty()) {
-            com.bytedance.sdk.commonsdk.biz.proguard.s2.d.b(this, "请输入内容哦～")
+            ToastUtils.show(this, "请输入内容哦～")
             return
-        }
-
-        // Adds to the LiveData's list in place, then submits a copy, so the adapter gets a list
-        // instance separate from the mutated one.
-        fun appendMessage(message:AiIBean,sendRequestFlag:Boolean) {
-            // With no list value, nothing is added and no request is sent.
-            val messages = viewModel.messages.value ?: run {
-                com.bytedance.sdk.commonsdk.biz.proguard.s2.d.b(this, "错误")
-                return
-            }
-
-            messages += message
-            adapter.submitList(messages.toList())
-            // The last index is the item just added. For example, with 3 messages the view scrolls
-            // to position 2.
-            binding.recyclerView.smoothScrollToPosition(messages.size - 1)
-            viewModel.pendingInput.value = null
-
-            // The user's message passes true so a request follows. The reply passes false so it
-            // never starts another request.
-            if(sendRequestFlag){
-                viewModel.sendRequest(
-                    {scrollToBottom()},
-                    {appendMessage(it,false)},
-                )
-            }
-
         }
 
         // The first lambda adds the user's message and sends it. The second goes through
         // requireLogin, with SendUserMessageAction and ShowVipFailureMessage as its outcomes.
-        com.bytedance.sdk.commonsdk.biz.proguard.pc.a_2.a("ai_first_open", {
+        AccessGate.runIfAllowed("ai_first_open", {
             appendMessage(AiIBean(role = "user", content = input), true)
         }) {
             requireLogin(requireActivity(), SendUserMessageAction(this@HomePageFragment, input), ShowVipFailureMessage(this@HomePageFragment))
         }
     }
 
+    // Adds to the LiveData's list in place, then submits a copy, so the adapter gets a list
+    // instance separate from the mutated one.
+    fun appendMessage(message:AiIBean,sendRequestFlag:Boolean) {
+        // With no list value, nothing is added and no request is sent.
+        val messages = viewModel.messages.value ?: run {
+            ToastUtils.show(this, "错误")
+            return
+        }
+
+        messages += message
+        adapter.submitList(messages.toList())
+        // The last index is the item just added. For example, with 3 messages the view scrolls
+        // to position 2.
+        binding.recyclerView.smoothScrollToPosition(messages.size - 1)
+        viewModel.pendingInput.value = null
+
+        // The user's message passes true so a request follows. The reply passes false so it
+        // never starts another request.
+        if(sendRequestFlag){
+            viewModel.sendRequest(
+                {scrollToBottom()},
+                {appendMessage(it,false)},
+            )
+        }
+
+    }
+
     fun scrollToBottom() {
-        binding.recyclerView.post(com.bytedance.sdk.commonsdk.biz.proguard.lc.c(this@HomePageFragment))
+        binding.recyclerView.post(HomeScrollToBottomRunnable(this@HomePageFragment))
     }
 
     private fun checkIdPlugin(
@@ -120,8 +128,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         callback: suspend (CoroutineScope, Data) -> Unit
     ) {
         // 已记录认证成功则不再弹出认证窗口
-        if (!com.bytedance.sdk.commonsdk.biz.proguard.s2.a_2.b(fragmentActivity, "SUCCESSFUL_CERTIFICATION", false)) {
-            com.bytedance.sdk.commonsdk.biz.proguard.ff.b.a(IdCardCheckDialogConfig(fragmentActivity, callback, coroutineScope))
+        if (!fragmentActivity.getBooleanPref("SUCCESSFUL_CERTIFICATION", false)) {
+            bindDialog(IdCardCheckDialogConfig(fragmentActivity, callback, coroutineScope))
                 .show(fragmentActivity)
         }
     }
@@ -148,11 +156,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         object : CommonAdapter<AiIBean>(
             13,
             19,
-            0,
-            472,
             ListHelper.getSimpleItemCallback(),
-            com.bytedance.sdk.commonsdk.biz.proguard.lc.e(this@HomePageFragment),
-            null,
+            HomeItemClickListener(this@HomePageFragment),
         ) {
             override fun getItemViewType(position: Int): Int {
                 // The view type is read from viewModel.messages, not from the submitted copy, so

@@ -7,12 +7,9 @@ class SendUserMessageAction(
     private val content: String
 ) : Function0<Unit> {
     /**
-     * Appends the text as a "user" item and always scrolls to it.
+     * Appends the text as a "user" item, scrolls to it and asks for the reply.
      */
     override fun invoke() {
-        fragment.appendBean(
-            aiBean = AiIBean(type = "user", content = content),
-            scrollToBottom = true
-        )
+        fragment.appendMessage(AiIBean(role = "user", content = content), true)
     }
 }

@@ -1,6 +1,6 @@
 package com.cydeno.flashwriting.module.home
 
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.d
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 
 class ShowVipFailureMessage(
     private val fragment: HomePageFragment
@@ -9,6 +9,6 @@ class ShowVipFailureMessage(
      * Shows the same message as the VIP-required branch in CheckVipStatusAction.
      */
     override fun invoke() {
-        d.b(fragment, "开通会员失败")
+        ToastUtils.show(fragment, "开通会员失败")
     }
 }

@@ -12,7 +12,7 @@ import com.cydeno.flashwriting.module.home.HomePageFragment
 import com.cydeno.flashwriting.module.home.RetryGenerateLambda
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
-class HomeItemClickListener(private val fragment: HomePageFragment) : ItemBinder {
+class HomeItemClickListener(private val fragment: HomePageFragment) : ItemBinder<Any?> {
     override fun onItemChildClick(decorView: View, childView: View, item: Any?, position: Int) {
         val bean = item as AiIBean
         when (childView.id) {
