@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.cydeno.flashwriting.DataBinderMapperImpl());
+    addMapper(new com.cydeno.flashwriting.AppItemsBinderMapper());
     addMapper(new com.welsalia.permission.DataBinderMapperImpl());
   }
 }

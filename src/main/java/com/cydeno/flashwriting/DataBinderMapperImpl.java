@@ -8,9 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cydeno.flashwriting.databinding.ActivityAiBindingImpl;
+import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
+import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,9 +35,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The order of these puts sets each layout's index. Reordering them without reordering the
     // switch cases would bind a view to the wrong binding class.
+    layoutIndexByResId.put(R.layout.activity_ai, 1);
+    layoutIndexByResId.put(R.layout.dialog_line_list_layout, 10);
     layoutIndexByResId.put(R.layout.dialog_tip, 13);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
+    layoutIndexByResId.put(R.layout.item_dialog, 26);
   }
 
   /**
@@ -57,6 +63,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Every case either returns a new binding or throws, so no case falls through to the next.
       switch(localizedLayoutId) {
+        case  1:  {
+          // The tag must equal this exact string, the same key idByLayoutTag holds for
+          // activity_ai. Changing one of the two without the other makes the binding unreachable
+          // from both directions.
+          if ("layout/activity_ai_0".equals(tag)) {
+            return new ActivityAiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ai is invalid. Received: " + tag);
+        }
+        case  10:  {
+          if ("layout/dialog_line_list_layout_0".equals(tag)) {
+            return new DialogLineListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_line_list_layout is invalid. Received: " + tag);
+        }
         case  13:  {
           if ("layout/dialog_tip_0".equals(tag)) {
             return new DialogTipBindingImpl(component, view);
@@ -74,6 +95,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTabHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
+        }
+        case  26:  {
+          if ("layout/item_dialog_0".equals(tag)) {
+            return new ItemDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -147,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.welsalia.idcardcheck.DataBinderMapperImpl());
+    result.add(new com.welsalia.teenager.DataBinderMapperImpl());
     return result;
   }
 
@@ -163,9 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Keys use the form "layout/<name>_0", the same strings compared in getDataBinder.
+      idByLayoutTag.put("layout/activity_ai_0", R.layout.activity_ai);
+      idByLayoutTag.put("layout/dialog_line_list_layout_0", R.layout.dialog_line_list_layout);
       idByLayoutTag.put("layout/dialog_tip_0", R.layout.dialog_tip);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
+      idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);
     }
   }
 

@@ -1,0 +1,21 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.wxpay
+
+import android.app.Dialog
+import android.view.View
+import com.welsalia.teenager.module.setpwd.AhzyTeenagerInputPwdCommonFragment
+
+// index 0: 支付弹窗确认按钮；其他：输入密码页的点击事件
+class InputPwdClickListener(val obj: View.OnCreateContextMenuListener, val index: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (index) {
+            // The WeChat pay manager is not in this build: the wait dialog is only closed. Here obj
+            // must be a Dialog.
+            0 -> {
+                (obj as Dialog).dismiss()
+            }
+            else -> {
+                (obj as AhzyTeenagerInputPwdCommonFragment).submitPwd()
+            }
+        }
+    }
+}
