@@ -61,6 +61,7 @@ object LocalServer {
     private val sequence = AtomicLong()
     private val config = LinkedHashMap<String, String>()
     private val usedCodes = HashSet<String>()
+    private var signInRequests = 0
     private val sessions = HashMap<String, String>()
     private val accounts = HashMap<String, Account>()
     private val orders = LinkedHashMap<String, Order>()
@@ -79,7 +80,7 @@ object LocalServer {
     @JvmOverloads
     fun start(port: Int = DEFAULT_PORT): String = synchronized(lock) {
         baseUrl?.let { return it }
-        config.clear(); usedCodes.clear(); sessions.clear(); accounts.clear(); orders.clear(); feedbackList.clear()
+        config.clear(); usedCodes.clear(); signInRequests = 0; sessions.clear(); accounts.clear(); orders.clear(); feedbackList.clear()
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool()
@@ -114,8 +115,8 @@ object LocalServer {
 
     fun feedbacks(): List<Feedback> = synchronized(lock) { feedbackList.toList() }
 
-    /** How many WeChat sign-in codes were traded for a token. */
-    fun signInCount(): Int = synchronized(lock) { usedCodes.size }
+    /** How many times the app asked to trade a WeChat sign-in code for a token. */
+    fun signInCount(): Int = synchronized(lock) { signInRequests }
 
     private class Failure(val code: String, msg: String) : Exception(msg)
 
@@ -167,6 +168,7 @@ object LocalServer {
 
     /** A code is good for one sign-in, as WeChat's are. */
     private fun signIn(code: String?): Any {
+        signInRequests++
         if (code.isNullOrBlank()) throw Failure("40029", "invalid code")
         if (!usedCodes.add(code)) throw Failure("40163", "code been used")
         val openid = "o" + sha256(code).substring(0, 27)

@@ -12,6 +12,7 @@ import com.cydeno.flashwriting.module.home.HomePageViewModel
 import com.cydeno.flashwriting.module.translate.TranslateViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.cydeno.flashwriting.module.mine.vip.VipViewModel
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.base.AhzyViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -46,5 +47,6 @@ class App : AhzyApplication(), BuildInfo {
         viewModel { params -> ArticleViewModel(params.get(), get()) }
         viewModel { AhzyViewModel(get()) }
         viewModel { TranslateViewModel(get()) }
+        viewModel { VipViewModel(get()) }
     })
 }

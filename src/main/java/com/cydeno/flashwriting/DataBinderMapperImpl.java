@@ -11,9 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.cydeno.flashwriting.databinding.ActivityAiBindingImpl;
 import com.cydeno.flashwriting.databinding.ActivityArticleBindingImpl;
 import com.cydeno.flashwriting.databinding.ActivityEmailBindingImpl;
+import com.cydeno.flashwriting.databinding.DialogHomeVipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
+import com.cydeno.flashwriting.databinding.DialogVipOpenBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTranslateBindingImpl;
 import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
@@ -41,9 +43,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexByResId.put(R.layout.activity_ai, 1);
     layoutIndexByResId.put(R.layout.activity_article, 2);
     layoutIndexByResId.put(R.layout.activity_email, 3);
+    layoutIndexByResId.put(R.layout.dialog_home_vip, 9);
     layoutIndexByResId.put(R.layout.dialog_line_list_layout, 10);
     layoutIndexByResId.put(R.layout.dialog_tip, 13);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
+    layoutIndexByResId.put(R.layout.dialog_vip_open, 15);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
     layoutIndexByResId.put(R.layout.fragment_translate, 23);
     layoutIndexByResId.put(R.layout.item_dialog, 26);
@@ -90,6 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_email is invalid. Received: " + tag);
         }
+        case  9:  {
+          if ("layout/dialog_home_vip_0".equals(tag)) {
+            return new DialogHomeVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_home_vip is invalid. Received: " + tag);
+        }
         case  10:  {
           if ("layout/dialog_line_list_layout_0".equals(tag)) {
             return new DialogLineListLayoutBindingImpl(component, view);
@@ -107,6 +117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTipLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_tip_layout is invalid. Received: " + tag);
+        }
+        case  15:  {
+          if ("layout/dialog_vip_open_0".equals(tag)) {
+            return new DialogVipOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_vip_open is invalid. Received: " + tag);
         }
         case  21:  {
           if ("layout/fragment_tab_home_0".equals(tag)) {
@@ -197,6 +213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // instances, and none are cached or shared between calls.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.welsalia.huifualipay.DataBinderMapperImpl());
+    result.add(new com.welsalia.huifuwepay.DataBinderMapperImpl());
     result.add(new com.welsalia.idcardcheck.DataBinderMapperImpl());
     result.add(new com.welsalia.teenager.DataBinderMapperImpl());
     return result;
@@ -218,9 +236,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByLayoutTag.put("layout/activity_ai_0", R.layout.activity_ai);
       idByLayoutTag.put("layout/activity_article_0", R.layout.activity_article);
       idByLayoutTag.put("layout/activity_email_0", R.layout.activity_email);
+      idByLayoutTag.put("layout/dialog_home_vip_0", R.layout.dialog_home_vip);
       idByLayoutTag.put("layout/dialog_line_list_layout_0", R.layout.dialog_line_list_layout);
       idByLayoutTag.put("layout/dialog_tip_0", R.layout.dialog_tip);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
+      idByLayoutTag.put("layout/dialog_vip_open_0", R.layout.dialog_vip_open);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
       idByLayoutTag.put("layout/fragment_translate_0", R.layout.fragment_translate);
       idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);

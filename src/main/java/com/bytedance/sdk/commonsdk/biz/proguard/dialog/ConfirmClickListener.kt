@@ -3,13 +3,13 @@ package com.bytedance.sdk.commonsdk.biz.proguard.dialog
 import android.app.Dialog
 import android.view.View
 import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.huifualipay.PayCallbackHolder
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerInputPwdCommonFragment
 
 /**
  * With mode 0, target must be a Dialog or null. Any other mode casts target to
- * AhzyTeenagerOpenedFragment, and the cast throws if it is anything else. Mode 0 belongs to the
- * Huifu Alipay dialog, which is not in this build: it only closes the dialog.
+ * AhzyTeenagerOpenedFragment, and the cast throws if it is anything else.
  */
 class ConfirmClickListener(val target: View.OnCreateContextMenuListener?, val mode: Int) : View.OnClickListener {
 
@@ -18,6 +18,11 @@ class ConfirmClickListener(val target: View.OnCreateContextMenuListener?, val mo
             0 -> {
                 val dialog = target as Dialog?
                 dialog?.dismiss()
+                // The holder is cleared before the callback runs and the callback is dropped
+                // afterwards, so one registration fires at most once.
+                PayCallbackHolder.dialog = null
+                PayCallbackHolder.callback?.invoke(false, "用户确定支付", "3")
+                PayCallbackHolder.callback = null
             }
 
             else -> {

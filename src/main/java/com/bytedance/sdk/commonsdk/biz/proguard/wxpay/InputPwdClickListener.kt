@@ -8,10 +8,13 @@ import com.welsalia.teenager.module.setpwd.AhzyTeenagerInputPwdCommonFragment
 class InputPwdClickListener(val obj: View.OnCreateContextMenuListener, val index: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (index) {
-            // The WeChat pay manager is not in this build: the wait dialog is only closed. Here obj
-            // must be a Dialog.
+            // Clears the pending order, so a later onResp for it does nothing. Here obj must be a
+            // Dialog.
             0 -> {
                 (obj as Dialog).dismiss()
+                WxPayManager.payDialog = null
+                WxPayManager.payParams?.wxCallback?.invoke(false, "用户确定支付", "3")
+                WxPayManager.payParams = null
             }
             else -> {
                 (obj as AhzyTeenagerInputPwdCommonFragment).submitPwd()

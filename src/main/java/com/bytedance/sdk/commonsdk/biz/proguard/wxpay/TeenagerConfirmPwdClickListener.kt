@@ -18,9 +18,13 @@ class TeenagerConfirmPwdClickListener(val obj: View.OnCreateContextMenuListener,
     override fun onClick(view: View?) {
         when (index) {
             // 取消
-            // The WeChat pay manager is not in this build: the wait dialog is only closed.
             0 -> {
                 (obj as Dialog).dismiss()
+                WxPayManager.payDialog = null
+                // Cancel reports code 3, then clears the order so a later WeChat response is
+                // ignored.
+                WxPayManager.payParams?.wxCallback?.invoke(false, "用户取消支付", "3")
+                WxPayManager.payParams = null
             }
 
             else -> {

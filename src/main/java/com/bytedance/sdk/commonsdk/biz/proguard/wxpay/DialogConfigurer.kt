@@ -6,8 +6,8 @@ import com.rainy.dialog.CommonBindDialog
 
 // define a dialog configurer
 val DialogConfigurer = { it: CommonBindDialog<HuifuPayDialogBinding> ->
-    it.t = R.layout.huifu_pay_dialog
-    it.b(false)
-    it.i(false)
-    it.s = HuifuDialogBinder
+    it.layoutId = R.layout.huifu_pay_dialog
+    it.cancelable(false)
+    it.outsideCancelable(false)
+    it.bindAction = HuifuDialogBinder
 }

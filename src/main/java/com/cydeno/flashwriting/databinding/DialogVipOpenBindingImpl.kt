@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
-import com.bytedance.sdk.commonsdk.biz.proguard.e0.a_2
 
 /**
  * mapBindings fills 10 slots: 0-2 are the tagged views kept here, and 3-9 are id lookups passed to
@@ -87,9 +86,9 @@ class DialogVipOpenBindingImpl private constructor(component: DataBindingCompone
                 goodInfoRealPrice = goodInfo.realPrice
             }
             stringBuilderViewTextViewAndroidStringVipDialogOriginalPrice = "" + goodInfoOriginalPrice
-            // For realPrice 29.0 the first argument is "原价:29.0". With goodInfo null it is
-            // "原价:0.0", and mboundView1 shows "null".
-            originalAndroidStringVipDialogPriceGoodInfoReducedPrice = a_2.a("原价:$goodInfoRealPrice", "元")
+            // For realPrice 29.0 the text is "原价:29.0元". With goodInfo null it is "原价:0.0元",
+            // and mboundView1 shows "null".
+            originalAndroidStringVipDialogPriceGoodInfoReducedPrice = "原价:$goodInfoRealPrice" + "元"
         }
         if (mDirtyFlags and 0x3L != 0L) {
             TextViewBindingAdapter.setText(mboundView1, stringBuilderViewTextViewAndroidStringVipDialogOriginalPrice)

@@ -7,12 +7,11 @@ import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.huifuwepay.module.fail.HuifuPayFailActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.config.ApiConfig
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.bindDialog
-import com.bytedance.sdk.commonsdk.biz.proguard.locator.ServiceLocator
 import com.bytedance.sdk.commonsdk.biz.proguard.log.LogHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.network.RetrofitClient
 import com.bytedance.sdk.commonsdk.biz.proguard.pay.SdkLauncher
 import com.rainy.dialog.CommonBindDialog
-import com.squareup.moshi.Moshi
+import com.rainy.dialog.bindDialog
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -54,7 +53,7 @@ object WxPayManager : SdkLauncher, IWXAPIEventHandler {
         // The waiting dialog is shown only when the host is a FragmentActivity.
         if (activity is FragmentActivity) {
             payDialog = bindDialog(DialogConfigurer)
-            payDialog?.o(activity)
+            payDialog?.show(activity)
         }
 
         wxApi = WXAPIFactory.createWXAPI(activity, appId)
@@ -68,7 +67,7 @@ object WxPayManager : SdkLauncher, IWXAPIEventHandler {
         val tokenJson = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
             .getString("sp_auth_token_info", null)
         val tokenInfo = if (tokenJson != null) {
-            ServiceLocator.get(Moshi::class.java, null, null).adapter(AuthTokenInfo::class.java).fromJson(tokenJson)
+            RetrofitClient.moshi.adapter(AuthTokenInfo::class.java).fromJson(tokenJson)
         } else null
         // Values are appended as they are. An amount of 9.5 becomes transAmt=9.50. With no token
         // stored, append writes the text null.

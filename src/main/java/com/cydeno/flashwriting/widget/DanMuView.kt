@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.ue.b
+import com.bytedance.sdk.commonsdk.biz.proguard.util.DpUtils
 import com.cydeno.flashwriting.R
 
 class DanMuView @JvmOverloads constructor(
@@ -59,10 +59,10 @@ class DanMuView @JvmOverloads constructor(
                 val layoutParams = textView.layoutParams
                 if (useFixed) {
                     if (position < fixedCount) {
-                        val deviceWidth: Int = b.c(textView.context)
+                        val deviceWidth: Int = DpUtils.getScreenWidth(textView.context)
                         when (position) {
-                            1 -> layoutParams.width = deviceWidth + b.a(20 + 10, textView.context)
-                            2 -> layoutParams.width = deviceWidth + b.a(10, textView.context)
+                            1 -> layoutParams.width = deviceWidth + DpUtils.dpToPx(20 + 10, textView.context)
+                            2 -> layoutParams.width = deviceWidth + DpUtils.dpToPx(10, textView.context)
                             else -> layoutParams.width = LayoutParams.MATCH_PARENT
                         }
                         // INVISIBLE keeps the spacer's width in layout, which GONE would drop.

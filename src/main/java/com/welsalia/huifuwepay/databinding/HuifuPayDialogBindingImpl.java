@@ -1,0 +1,95 @@
+package com.welsalia.huifuwepay.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class HuifuPayDialogBindingImpl extends HuifuPayDialogBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(com.welsalia.huifuwepay.R.id.btnCancel, 1);
+    sViewsWithIds.put(com.welsalia.huifuwepay.R.id.btnConfirm, 2);
+  }
+
+  private long mDirtyFlags = -1;
+
+  public HuifuPayDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private HuifuPayDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId == 15) {
+      setOnClickCancel((View.OnClickListener) variable);
+    } else if (variableId == 17) {
+      setOnClickConfirm((View.OnClickListener) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setOnClickCancel(@Nullable View.OnClickListener onClickCancel) {
+    mOnClickCancel = onClickCancel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(15);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setOnClickConfirm(@Nullable View.OnClickListener onClickConfirm) {
+    mOnClickConfirm = onClickConfirm;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(17);
+    super.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x3L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      btnCancel.setOnClickListener(mOnClickCancel);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      btnConfirm.setOnClickListener(mOnClickConfirm);
+    }
+  }
+}
