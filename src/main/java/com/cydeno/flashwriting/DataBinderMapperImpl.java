@@ -14,6 +14,7 @@ import com.cydeno.flashwriting.databinding.ActivityEmailBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentHomePageBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTranslateBindingImpl;
 import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
@@ -44,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexByResId.put(R.layout.dialog_line_list_layout, 10);
     layoutIndexByResId.put(R.layout.dialog_tip, 13);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
+    layoutIndexByResId.put(R.layout.fragment_home_page, 19);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
     layoutIndexByResId.put(R.layout.fragment_translate, 23);
     layoutIndexByResId.put(R.layout.item_dialog, 26);
@@ -107,6 +109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTipLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_tip_layout is invalid. Received: " + tag);
+        }
+        case  19:  {
+          if ("layout/fragment_home_page_0".equals(tag)) {
+            return new FragmentHomePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
         }
         case  21:  {
           if ("layout/fragment_tab_home_0".equals(tag)) {
@@ -221,6 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByLayoutTag.put("layout/dialog_line_list_layout_0", R.layout.dialog_line_list_layout);
       idByLayoutTag.put("layout/dialog_tip_0", R.layout.dialog_tip);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
+      idByLayoutTag.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
       idByLayoutTag.put("layout/fragment_translate_0", R.layout.fragment_translate);
       idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);

@@ -13,5 +13,5 @@ class HomePageViewModel(
     /**
      * Cleared after every appended message, in both the send path and the retry path.
      */
-    val pendingInput = MutableLiveData<String?>()
+    val pendingInput = MutableLiveData<String>()
 }

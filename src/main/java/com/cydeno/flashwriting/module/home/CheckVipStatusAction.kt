@@ -1,5 +1,6 @@
 package com.cydeno.flashwriting.module.home
 
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.cydeno.flashwriting.databinding.FragmentHomePageBinding
 import com.cydeno.flashwriting.util.requireLogin
 
@@ -32,7 +33,7 @@ class CheckVipStatusAction(private val fragment: HomePageFragment) : Function0<U
                 )
             },
             onVipRequired = {
-                com.bytedance.sdk.commonsdk.biz.proguard.s2.d.b(fragment, "开通会员失败")
+                ToastUtils.show(fragment, "开通会员失败")
             },
         )
     }
