@@ -16,6 +16,7 @@ import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentHomePageBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentToolsPageBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTranslateBindingImpl;
 import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
 
@@ -47,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.fragment_home_page, 19);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
+    layoutIndexByResId.put(R.layout.fragment_tools_page, 22);
     layoutIndexByResId.put(R.layout.fragment_translate, 23);
     layoutIndexByResId.put(R.layout.item_dialog, 26);
   }
@@ -121,6 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTabHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
+        }
+        case  22:  {
+          if ("layout/fragment_tools_page_0".equals(tag)) {
+            return new FragmentToolsPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tools_page is invalid. Received: " + tag);
         }
         case  23:  {
           if ("layout/fragment_translate_0".equals(tag)) {
@@ -231,6 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
+      idByLayoutTag.put("layout/fragment_tools_page_0", R.layout.fragment_tools_page);
       idByLayoutTag.put("layout/fragment_translate_0", R.layout.fragment_translate);
       idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);
     }
