@@ -16,7 +16,9 @@ import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogVipOpenBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentHomePageBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentToolsPageBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTranslateBindingImpl;
 import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
 
@@ -48,7 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexByResId.put(R.layout.dialog_tip, 13);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.dialog_vip_open, 15);
+    layoutIndexByResId.put(R.layout.fragment_home_page, 19);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
+    layoutIndexByResId.put(R.layout.fragment_tools_page, 22);
     layoutIndexByResId.put(R.layout.fragment_translate, 23);
     layoutIndexByResId.put(R.layout.item_dialog, 26);
   }
@@ -124,11 +128,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_vip_open is invalid. Received: " + tag);
         }
+        case  19:  {
+          if ("layout/fragment_home_page_0".equals(tag)) {
+            return new FragmentHomePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
+        }
         case  21:  {
           if ("layout/fragment_tab_home_0".equals(tag)) {
             return new FragmentTabHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
+        }
+        case  22:  {
+          if ("layout/fragment_tools_page_0".equals(tag)) {
+            return new FragmentToolsPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tools_page is invalid. Received: " + tag);
         }
         case  23:  {
           if ("layout/fragment_translate_0".equals(tag)) {
@@ -241,7 +257,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByLayoutTag.put("layout/dialog_tip_0", R.layout.dialog_tip);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/dialog_vip_open_0", R.layout.dialog_vip_open);
+      idByLayoutTag.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
+      idByLayoutTag.put("layout/fragment_tools_page_0", R.layout.fragment_tools_page);
       idByLayoutTag.put("layout/fragment_translate_0", R.layout.fragment_translate);
       idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);
     }
