@@ -3,9 +3,9 @@ package com.cydeno.flashwriting.module.home_tab
 import android.app.Dialog
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
-import com.bytedance.sdk.commonsdk.biz.proguard.hometab.e
-import com.bytedance.sdk.commonsdk.biz.proguard.hometab.f
-import com.bytedance.sdk.commonsdk.biz.proguard.hometab.g
+import com.bytedance.sdk.commonsdk.biz.proguard.hometab.DismissDialogClickListener
+import com.bytedance.sdk.commonsdk.biz.proguard.hometab.PayChannelCheckListener
+import com.bytedance.sdk.commonsdk.biz.proguard.hometab.PayClickListener
 import com.cydeno.flashwriting.databinding.DialogHomeVipBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
@@ -21,8 +21,8 @@ class VipDialogBindAction(
         val payChannel = Ref.ObjectRef<PayChannel>()
         // If the user never changes the selection, payment uses HUIFU_WEPAY.
         payChannel.element = PayChannel.HUIFU_WEPAY
-        binding.radioGroupPay.setOnCheckedChangeListener(e(payChannel))
-        binding.icClose.setOnClickListener(f(dialog, activity))
-        binding.btnPay.setOnClickListener(g(activity, payChannel, goodInfo, bindDialog, dialog))
+        binding.radioGroupPay.setOnCheckedChangeListener(PayChannelCheckListener(payChannel))
+        binding.icClose.setOnClickListener(DismissDialogClickListener(dialog, activity))
+        binding.btnPay.setOnClickListener(PayClickListener(activity, payChannel, goodInfo, bindDialog, dialog))
     }
 }

@@ -15,10 +15,10 @@ class VipDialogConfigAction(
      * shown through it.
      */
     override fun invoke(dialog: CommonBindDialog<DialogHomeVipBinding>) {
-        dialog.m(0.85f)
-        dialog.l(Gravity.CENTER)
-        dialog.t = R.layout.dialog_home_vip
-        dialog.i(false)
-        dialog.s = VipDialogBindAction(goodInfo, activity, dialog)
+        dialog.widthScale(0.85f)
+        dialog.gravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.dialog_home_vip
+        dialog.outsideCancelable(false)
+        dialog.bindAction = VipDialogBindAction(goodInfo, activity, dialog)
     }
 }

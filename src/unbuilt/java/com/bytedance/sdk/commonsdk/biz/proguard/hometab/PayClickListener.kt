@@ -9,6 +9,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.cydeno.flashwriting.module.home_tab.HomeTabActivity
 import com.cydeno.flashwriting.module.home_tab.PayResultAction
+import com.cydeno.flashwriting.databinding.DialogHomeVipBinding
 import com.rainy.dialog.CommonBindDialog
 
 import kotlin.jvm.internal.Ref
@@ -17,7 +18,7 @@ class PayClickListener(
     val activity: HomeTabActivity,
     val payChannel: Ref.ObjectRef<PayChannel>,
     val goodInfo: GoodInfo,
-    val bindDialog: CommonBindDialog,
+    val bindDialog: CommonBindDialog<DialogHomeVipBinding>,
     val dialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

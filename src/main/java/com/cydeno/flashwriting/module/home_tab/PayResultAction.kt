@@ -1,7 +1,7 @@
 package com.cydeno.flashwriting.module.home_tab
 
 import android.app.Dialog
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.d
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.cydeno.flashwriting.databinding.DialogHomeVipBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -15,10 +15,10 @@ class PayResultAction(
      */
     override fun invoke(success: Boolean, reqCode: Int?, msg: String?) {
         if (success) {
-            d.d(bindDialog, "支付成功")
+            ToastUtils.show(bindDialog, "支付成功")
             dialog?.dismiss()
         } else if (msg != null) {
-            d.d(bindDialog, msg)
+            ToastUtils.show(bindDialog, msg)
         }
     }
 }
