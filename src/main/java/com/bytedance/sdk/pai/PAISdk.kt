@@ -108,7 +108,9 @@ class PAISdk private constructor() {
                 SdkLogger.log("PAISdkInstance")
             } else if (PaiSdkInstance.started.get()) {
                 // Already started: the listener is answered directly and removed from the queue so
-                // it is not told twice.
+                // it is not told twice, and the flag is given back so that later starts are answered
+                // too.
+                PaiSdkInstance.starting.set(false)
                 startListener?.apply {
                     paiSdkInstance.startListeners.remove(this)
                     onStartComplete(true, "sdk启动成功")
