@@ -1,18 +1,23 @@
 package com.cydeno.flashwriting
 
+import com.bytedance.sdk.commonsdk.biz.proguard.config2.BuildInfo
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
 import com.bytedance.sdk.pai.PAISdk
 import com.bytedance.sdk.pai.PAISdkConfig
 import com.cydeno.flashwriting.data.net.MainApi
 import com.cydeno.flashwriting.module.ai.viewModel.AiVm
 import com.cydeno.flashwriting.module.ai.viewModel.ArticleViewModel
-import com.bytedance.sdk.commonsdk.biz.proguard.config2.BuildInfo
 import com.cydeno.flashwriting.module.base.MYBaseViewModel
 import com.cydeno.flashwriting.module.home.HomePageViewModel
+import com.cydeno.flashwriting.module.mine.MineViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.base.AhzyViewModel
+import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel
+import com.welsalia.common.module.mine.feedback.FeedbackViewModel
+import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintViewModel
+import com.welsalia.common.module.web.WebPageViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -40,6 +45,11 @@ class App : AhzyApplication(), BuildInfo {
         single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
         single<MainApi> { object : MainApi {} }
         viewModel { MYBaseViewModel(get()) }
+        viewModel { MineViewModel(get()) }
+        viewModel { AccountSettingViewModel(get()) }
+        viewModel { FeedbackViewModel(get(), get()) }
+        viewModel { WebPageViewModel(get(), get()) }
+        viewModel { AhzyVipServiceComplaintViewModel(get(), get()) }
         viewModel { HomePageViewModel(get(), get()) }
         viewModel { params -> AiVm(params.get(), get()) }
         viewModel { params -> ArticleViewModel(params.get(), get()) }

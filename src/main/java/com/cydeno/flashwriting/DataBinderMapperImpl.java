@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cydeno.flashwriting.databinding.ActivityAiBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
+import com.cydeno.flashwriting.databinding.DialogPermissonCommentBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentComplaintBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
 import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
 
@@ -37,8 +39,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // switch cases would bind a view to the wrong binding class.
     layoutIndexByResId.put(R.layout.activity_ai, 1);
     layoutIndexByResId.put(R.layout.dialog_line_list_layout, 10);
+    layoutIndexByResId.put(R.layout.dialog_permisson_comment, 12);
     layoutIndexByResId.put(R.layout.dialog_tip, 13);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
+    layoutIndexByResId.put(R.layout.fragment_complaint, 17);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
     layoutIndexByResId.put(R.layout.item_dialog, 26);
   }
@@ -78,6 +82,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_line_list_layout is invalid. Received: " + tag);
         }
+        case  12:  {
+          if ("layout/dialog_permisson_comment_0".equals(tag)) {
+            return new DialogPermissonCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_permisson_comment is invalid. Received: " + tag);
+        }
         case  13:  {
           if ("layout/dialog_tip_0".equals(tag)) {
             return new DialogTipBindingImpl(component, view);
@@ -89,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTipLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_tip_layout is invalid. Received: " + tag);
+        }
+        case  17:  {
+          if ("layout/fragment_complaint_0".equals(tag)) {
+            return new FragmentComplaintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complaint is invalid. Received: " + tag);
         }
         case  21:  {
           if ("layout/fragment_tab_home_0".equals(tag)) {
@@ -193,8 +209,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys use the form "layout/<name>_0", the same strings compared in getDataBinder.
       idByLayoutTag.put("layout/activity_ai_0", R.layout.activity_ai);
       idByLayoutTag.put("layout/dialog_line_list_layout_0", R.layout.dialog_line_list_layout);
+      idByLayoutTag.put("layout/dialog_permisson_comment_0", R.layout.dialog_permisson_comment);
       idByLayoutTag.put("layout/dialog_tip_0", R.layout.dialog_tip);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
+      idByLayoutTag.put("layout/fragment_complaint_0", R.layout.fragment_complaint);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
       idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);
     }

@@ -12,8 +12,8 @@ import com.welsalia.common.R
 import com.welsalia.common.data.bean.HttpLog
 
 /**
- * One section per request: the request line as header (tap: fold or unfold, "复制链接": copy its
- * URL), the logged lines as items.
+ * One section per request: the request line as header (tap it: fold or unfold; "复制链接": copy
+ * its URL), the logged lines as items.
  */
 class HttpLogActivityAdapter(private val activity: HttpLogActivity) :
     QMUIDefaultStickySectionAdapter<HttpLog, HttpLog.Line>() {
@@ -27,8 +27,10 @@ class HttpLogActivityAdapter(private val activity: HttpLogActivity) :
     )
 
     override fun onBindSectionHeader(holder: ViewHolder, position: Int, section: QMUISection<HttpLog, HttpLog.Line>) {
-        holder.itemView.findViewById<TextView>(R.id.tvRequest).text = section.header.request
-        holder.itemView.setOnClickListener(StickySectionToggleListener(this, position))
+        val request = holder.itemView.findViewById<TextView>(R.id.tvRequest)
+        request.text = section.header.request
+        // on the text: the adapter keeps the item view's own click for its callback
+        request.setOnClickListener(StickySectionToggleListener(this, position))
         holder.itemView.findViewById<TextView>(R.id.tvCopy).setOnClickListener(CopyUrlClickListener(section, activity))
     }
 

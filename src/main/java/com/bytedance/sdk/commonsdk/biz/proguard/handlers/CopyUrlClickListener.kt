@@ -18,10 +18,10 @@ class CopyUrlClickListener(
 
         val log = section.header as HttpLog
         val requestUrl = log.request
-        // Keeps everything from the first "http" on, e.g. "POST httpX" gives "httpX". If "http" is
-        // absent, indexOf returns -1 and substring throws.
+        // Keeps the URL: from the first "http" to the next space, e.g. "--> POST httpX http/1.1"
+        // gives "httpX". If "http" is absent, indexOf returns -1 and substring throws.
         val index = requestUrl.indexOf("http")
-        val urlOnly = requestUrl.substring(index)
+        val urlOnly = requestUrl.substring(index).substringBefore(' ')
 
         val clip = ClipData.newPlainText("Copied Text", urlOnly)
         clipboard.setPrimaryClip(clip)

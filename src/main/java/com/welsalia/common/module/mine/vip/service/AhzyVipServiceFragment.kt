@@ -9,10 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.support.QaSupport
+import com.cydeno.flashwriting.module.home.ComplaintFragment
+import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.R
+import com.welsalia.common.module.web.WebPageFragment
 
 /**
- * The VIP service page: its questions (each opens its answer) and the complaint page.
+ * The VIP service page: its questions (each opens its answer), the online service at the extra
+ * "url" when there is one, and the complaint page.
  */
 class AhzyVipServiceFragment : Fragment(R.layout.ahzy_fragment_vip_service) {
 
@@ -21,6 +25,18 @@ class AhzyVipServiceFragment : Fragment(R.layout.ahzy_fragment_vip_service) {
         val list = view.findViewById<RecyclerView>(R.id.rvQa)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = QaAdapter(QUESTIONS)
+        val url = arguments?.getString("url")
+        val online = view.findViewById<View>(R.id.tvOnlineService)
+        online.visibility = if (url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        online.setOnClickListener {
+            ActivityLauncher(this)
+                .putExtra(WebPageFragment.EXTRA_URL, url)
+                .putExtra(WebPageFragment.EXTRA_TITLE, "在线客服")
+                .startFragment(WebPageFragment::class.java, null)
+        }
+        view.findViewById<View>(R.id.tvComplaint).setOnClickListener {
+            ActivityLauncher(this).startFragment(ComplaintFragment::class.java, null)
+        }
     }
 
     private class QaAdapter(private val items: List<AhzyVipServiceQa>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,10 +1,10 @@
 package com.cydeno.flashwriting.module.home
 
 import android.annotation.SuppressLint
-import com.bytedance.sdk.commonsdk.biz.proguard.yd.l
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class MediaSelectCallback(private val complaintFragment:ComplaintFragment):l<LocalMedia>{
+class MediaSelectCallback(private val complaintFragment:ComplaintFragment):OnResultCallbackListener<LocalMedia>{
     /**
      * Cancelling leaves mediaPaths unchanged.
      */
@@ -12,10 +12,10 @@ class MediaSelectCallback(private val complaintFragment:ComplaintFragment):l<Loc
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun a(result: ArrayList<LocalMedia>) {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         // Only the first selected item is added. Any others in result are ignored.
         result.first()?.let {
-            complaintFragment.mediaPaths.add(it.d)
+            complaintFragment.mediaPaths.add(it.availablePath)
             complaintFragment.mediaAdapter.notifyDataSetChanged()
         }
     }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.m
+import com.welsalia.common.AhzyVipHelper
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ue.g
+import com.welsalia.common.util.AhzyAppUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
 import com.cydeno.flashwriting.databinding.FragmentMineBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,14 +27,14 @@ class MineFragment : AhzyMineFragment() {
         (b() as FragmentMineBinding).lifecycleOwner = this
         (b() as FragmentMineBinding).page = this
         (b() as FragmentMineBinding).viewModel = viewModel
-        g.f(requireActivity())
-        g.e(requireActivity())
+        StatusBarHelper.transparent(requireActivity())
+        StatusBarHelper.lightMode(requireActivity())
 
-        vipService = a_2.g("vip_service")
-        // vipStatus is false whenever a_2.d() is false; m.S is only consulted when it is true.
-        viewModel.vipStatus.value = if (a_2.d()) m.S(requireContext()) else false
+        vipService = AhzyAppUtil.getConfig("vip_service")
+        // vipStatus is false in free mode; isVip is only consulted in paid mode.
+        viewModel.vipStatus.value = if (!AhzyAppUtil.isFreeMode()) AhzyVipHelper.isVip(requireContext()) else false
 
-        if (a_2.d()) {
+        if (!AhzyAppUtil.isFreeMode()) {
             // FLAG_SECURE goes on the activity's window, so it also covers every other screen
             // shown in that activity.
             requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
@@ -44,7 +44,7 @@ class MineFragment : AhzyMineFragment() {
     override fun onResume() {
         super.onResume()
         // Re-read on every resume, so a login made on another screen shows when the user returns.
-        viewModel.loggedIn.value = m.R(requireContext())
+        viewModel.loggedIn.value = AhzyVipHelper.isLogin(requireContext())
     }
 
     override fun r(): TextView {

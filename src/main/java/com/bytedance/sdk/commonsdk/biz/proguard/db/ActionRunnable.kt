@@ -1,16 +1,14 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.db
 
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
-import com.bytedance.sdk.pai.model.tts.StreamOutputTTSConnection
 import com.cydeno.flashwriting.module.home.ComplaintFragment
 
 class ActionRunnable(val target:Any, val type: Int):
     Runnable{
     override fun run() {
-        // type 0 targets a TTS connection, any other type a complaint screen
+        // type 1: a complaint screen
         when (type) {
             // target must match type, or the cast fails with ClassCastException when run.
-            0 -> StreamOutputTTSConnection.n(target as StreamOutputTTSConnection)
             else -> (target as ComplaintFragment).apply {
                 hideLoading()
                 ToastUtils.show(this,"提交成功")

@@ -2,6 +2,8 @@ package com.cydeno.flashwriting.util
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DismissListener
+import com.bytedance.sdk.commonsdk.biz.proguard.helper.PermissionClickListener
 import com.cydeno.flashwriting.databinding.DialogPermissonCommentBinding
 
 class PermissionCommentDialogBinder(
@@ -17,11 +19,11 @@ class PermissionCommentDialogBinder(
     override fun invoke(binding: DialogPermissonCommentBinding, dialog: Dialog?) {
         // Only dialogDes is shown here.
         binding.tvDesc.setText(dialogDes)
-        binding.tvCancel.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.l2.e(dialog, 3))
+        binding.tvCancel.setOnClickListener(DismissListener(dialog, 3))
         // The confirm handler receives the dialog, the permission list, desc, failMsg and both
         // callbacks, so it decides what runs on grant or refusal.
         binding.setOnClickGotoComment(
-            com.bytedance.sdk.commonsdk.biz.proguard.pc.b(
+            PermissionClickListener(
                 dialog,
                 activity,
                 permissionList,

@@ -9,10 +9,11 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.binding.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ff.b
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.d
-import com.bytedance.sdk.commonsdk.biz.proguard.sc.i
+import com.bytedance.sdk.commonsdk.biz.proguard.binding.setOnClick
+import com.bytedance.sdk.commonsdk.biz.proguard.db.ActionRunnable
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
+import com.permissionx.guolindev.PermissionX
+import com.rainy.dialog.bindDialog
 import com.bytedance.sdk.pai.paisdk_core.R
 import com.cydeno.flashwriting.module.home.ComplaintFragment
 import com.cydeno.flashwriting.module.home.OpenPictureSelector
@@ -121,9 +122,9 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
             pageOnClickBackAndroidViewViewOnClickListener = pageOnClickBackAndroidViewViewOnClickListener!!.setValue(page)
         }
         if (mDirtyFlags and 0x3L != 0L) {
-            a_2.c(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
-            a_2.c(mboundView2, pageSelectPicAndroidViewViewOnClickListener)
-            a_2.c(mboundView3, pageCommitAndroidViewViewOnClickListener)
+            setOnClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            setOnClick(mboundView2, pageSelectPicAndroidViewViewOnClickListener)
+            setOnClick(mboundView3, pageCommitAndroidViewViewOnClickListener)
         }
     }
 
@@ -177,9 +178,9 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
                 value.showLoading("提交中...")
                 // Loading stays visible until the runnable posted on the fragment's handler runs
                 // 3000 ms later.
-                value.handler.postDelayed(com.bytedance.sdk.commonsdk.biz.proguard.db.a_2(value, 1), 3000L)
+                value.handler.postDelayed(ActionRunnable(value, 1), 3000L)
             } else {
-                d.d(value, "请输入投诉内容")
+                ToastUtils.show(value, "请输入投诉内容")
             }
         }
 
@@ -200,18 +201,18 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
         override fun onClick(view: View) {
             val value = value!!
             // fails fast when the helper instance is missing
-            ListDialogHelper.instanceProvider.provide()!!
+            ListDialogHelper.instanceProvider.getInstance()!!
             val activity = value.requireActivity()
             // Only READ_MEDIA_IMAGES is checked; that permission is defined from Android 13.
-            val permissionList = listOf("android.permission.READ_MEDIA_IMAGES")
+            val permissionList = mutableListOf("android.permission.READ_MEDIA_IMAGES")
             val failMsgCallBack = StoragePermissionRequest(value)
             val successCallBack = OpenPictureSelector(value)
             // Already granted opens the picker directly. Otherwise the permission dialog gets both
             // callbacks, the failure one being StoragePermissionRequest.
-            if (i.a(activity, permissionList)) {
+            if (permissionList.all { PermissionX.isGranted(activity, it) }) {
                 successCallBack.invoke()
             } else {
-                b.a(PermissionDialogConfigurator(activity, permissionList, failMsgCallBack, successCallBack)).o(activity)
+                bindDialog(PermissionDialogConfigurator(activity, permissionList, failMsgCallBack, successCallBack)).show(activity)
             }
         }
 

@@ -5,7 +5,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemBinder
 import com.cydeno.flashwriting.data.bean.ComplaintBean
 
 class ComplaintSelectListener(private val items: List<ComplaintBean>) :
-    ItemBinder {
+    ItemBinder<Any?> {
 
     override fun onItemChildClick(
         decorView: View,

@@ -2,6 +2,7 @@ package com.cydeno.flashwriting.util
 
 import androidx.fragment.app.FragmentActivity
 import com.cydeno.flashwriting.R
+import com.cydeno.flashwriting.databinding.DialogPermissonCommentBinding
 import com.cydeno.flashwriting.module.home.OpenPictureSelector
 import com.cydeno.flashwriting.module.home.StoragePermissionRequest
 import com.rainy.dialog.CommonBindDialog
@@ -16,7 +17,7 @@ class PermissionDialogConfigurator(
     private val failMsgCallBack: StoragePermissionRequest,
     private val successCallBack: OpenPictureSelector
 ) :
-    Function1<CommonBindDialog, Unit> {
+    Function1<CommonBindDialog<DialogPermissonCommentBinding>, Unit> {
     /**
      * dialogDes is shown in the dialog body, while desc and failMsg go only to the confirm
      * handler.
@@ -24,11 +25,11 @@ class PermissionDialogConfigurator(
     private val dialogDes = "获取相册图片，需授权存储空间权限，是否同意授权？"
     private val desc = "权限说明：\n获取存储空间权限，用于获取相册图片,上传图片功能"
     private val failMsg = "未获得权限无法使用上述功能"
-    override fun invoke(it: CommonBindDialog) {
-        it.m(0.68f)
-        it.t = R.layout.dialog_permisson_comment
-        it.i(false)
-        it.s =
+    override fun invoke(it: CommonBindDialog<DialogPermissonCommentBinding>) {
+        it.widthScale(0.68f)
+        it.layoutId = R.layout.dialog_permisson_comment
+        it.outsideCancelable(false)
+        it.bindAction =
             PermissionCommentDialogBinder(
                 activity,
                 dialogDes,
