@@ -10,6 +10,7 @@ import com.cydeno.flashwriting.module.ai.viewModel.ArticleViewModel
 import com.cydeno.flashwriting.module.base.MYBaseViewModel
 import com.cydeno.flashwriting.module.home.HomePageViewModel
 import com.cydeno.flashwriting.module.mine.MineViewModel
+import com.cydeno.flashwriting.module.translate.TranslateViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.AhzyApplication
@@ -54,5 +55,6 @@ class App : AhzyApplication(), BuildInfo {
         viewModel { params -> AiVm(params.get(), get()) }
         viewModel { params -> ArticleViewModel(params.get(), get()) }
         viewModel { AhzyViewModel(get()) }
+        viewModel { TranslateViewModel(get()) }
     })
 }

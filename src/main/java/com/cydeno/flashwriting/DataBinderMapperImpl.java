@@ -9,12 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cydeno.flashwriting.databinding.ActivityAiBindingImpl;
+import com.cydeno.flashwriting.databinding.ActivityArticleBindingImpl;
+import com.cydeno.flashwriting.databinding.ActivityEmailBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogPermissonCommentBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentComplaintBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentHomePageBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentToolsPageBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentTranslateBindingImpl;
 import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
 
 import java.util.ArrayList;
@@ -38,12 +43,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The order of these puts sets each layout's index. Reordering them without reordering the
     // switch cases would bind a view to the wrong binding class.
     layoutIndexByResId.put(R.layout.activity_ai, 1);
+    layoutIndexByResId.put(R.layout.activity_article, 2);
+    layoutIndexByResId.put(R.layout.activity_email, 3);
     layoutIndexByResId.put(R.layout.dialog_line_list_layout, 10);
     layoutIndexByResId.put(R.layout.dialog_permisson_comment, 12);
     layoutIndexByResId.put(R.layout.dialog_tip, 13);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.fragment_complaint, 17);
+    layoutIndexByResId.put(R.layout.fragment_home_page, 19);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
+    layoutIndexByResId.put(R.layout.fragment_tools_page, 22);
+    layoutIndexByResId.put(R.layout.fragment_translate, 23);
     layoutIndexByResId.put(R.layout.item_dialog, 26);
   }
 
@@ -76,6 +86,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ai is invalid. Received: " + tag);
         }
+        case  2:  {
+          if ("layout/activity_article_0".equals(tag)) {
+            return new ActivityArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_article is invalid. Received: " + tag);
+        }
+        case  3:  {
+          if ("layout/activity_email_0".equals(tag)) {
+            return new ActivityEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_email is invalid. Received: " + tag);
+        }
         case  10:  {
           if ("layout/dialog_line_list_layout_0".equals(tag)) {
             return new DialogLineListLayoutBindingImpl(component, view);
@@ -106,11 +128,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_complaint is invalid. Received: " + tag);
         }
+        case  19:  {
+          if ("layout/fragment_home_page_0".equals(tag)) {
+            return new FragmentHomePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
+        }
         case  21:  {
           if ("layout/fragment_tab_home_0".equals(tag)) {
             return new FragmentTabHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
+        }
+        case  22:  {
+          if ("layout/fragment_tools_page_0".equals(tag)) {
+            return new FragmentToolsPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tools_page is invalid. Received: " + tag);
+        }
+        case  23:  {
+          if ("layout/fragment_translate_0".equals(tag)) {
+            return new FragmentTranslateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_translate is invalid. Received: " + tag);
         }
         case  26:  {
           if ("layout/item_dialog_0".equals(tag)) {
@@ -208,12 +248,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys use the form "layout/<name>_0", the same strings compared in getDataBinder.
       idByLayoutTag.put("layout/activity_ai_0", R.layout.activity_ai);
+      idByLayoutTag.put("layout/activity_article_0", R.layout.activity_article);
+      idByLayoutTag.put("layout/activity_email_0", R.layout.activity_email);
       idByLayoutTag.put("layout/dialog_line_list_layout_0", R.layout.dialog_line_list_layout);
       idByLayoutTag.put("layout/dialog_permisson_comment_0", R.layout.dialog_permisson_comment);
       idByLayoutTag.put("layout/dialog_tip_0", R.layout.dialog_tip);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/fragment_complaint_0", R.layout.fragment_complaint);
+      idByLayoutTag.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
+      idByLayoutTag.put("layout/fragment_tools_page_0", R.layout.fragment_tools_page);
+      idByLayoutTag.put("layout/fragment_translate_0", R.layout.fragment_translate);
       idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);
     }
   }
