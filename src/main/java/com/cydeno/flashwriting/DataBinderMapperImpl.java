@@ -13,9 +13,11 @@ import com.cydeno.flashwriting.databinding.ActivityArticleBindingImpl;
 import com.cydeno.flashwriting.databinding.ActivityEmailBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogHomeVipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogLineListLayoutBindingImpl;
+import com.cydeno.flashwriting.databinding.DialogPermissonCommentBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogVipOpenBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentComplaintBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentHomePageBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentToolsPageBindingImpl;
@@ -47,9 +49,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexByResId.put(R.layout.activity_email, 3);
     layoutIndexByResId.put(R.layout.dialog_home_vip, 9);
     layoutIndexByResId.put(R.layout.dialog_line_list_layout, 10);
+    layoutIndexByResId.put(R.layout.dialog_permisson_comment, 12);
     layoutIndexByResId.put(R.layout.dialog_tip, 13);
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.dialog_vip_open, 15);
+    layoutIndexByResId.put(R.layout.fragment_complaint, 17);
     layoutIndexByResId.put(R.layout.fragment_home_page, 19);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
     layoutIndexByResId.put(R.layout.fragment_tools_page, 22);
@@ -110,6 +114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_line_list_layout is invalid. Received: " + tag);
         }
+        case  12:  {
+          if ("layout/dialog_permisson_comment_0".equals(tag)) {
+            return new DialogPermissonCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_permisson_comment is invalid. Received: " + tag);
+        }
         case  13:  {
           if ("layout/dialog_tip_0".equals(tag)) {
             return new DialogTipBindingImpl(component, view);
@@ -127,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogVipOpenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_vip_open is invalid. Received: " + tag);
+        }
+        case  17:  {
+          if ("layout/fragment_complaint_0".equals(tag)) {
+            return new FragmentComplaintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complaint is invalid. Received: " + tag);
         }
         case  19:  {
           if ("layout/fragment_home_page_0".equals(tag)) {
@@ -254,9 +270,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByLayoutTag.put("layout/activity_email_0", R.layout.activity_email);
       idByLayoutTag.put("layout/dialog_home_vip_0", R.layout.dialog_home_vip);
       idByLayoutTag.put("layout/dialog_line_list_layout_0", R.layout.dialog_line_list_layout);
+      idByLayoutTag.put("layout/dialog_permisson_comment_0", R.layout.dialog_permisson_comment);
       idByLayoutTag.put("layout/dialog_tip_0", R.layout.dialog_tip);
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/dialog_vip_open_0", R.layout.dialog_vip_open);
+      idByLayoutTag.put("layout/fragment_complaint_0", R.layout.fragment_complaint);
       idByLayoutTag.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
       idByLayoutTag.put("layout/fragment_tools_page_0", R.layout.fragment_tools_page);
