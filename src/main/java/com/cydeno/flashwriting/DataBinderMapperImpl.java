@@ -22,6 +22,7 @@ import com.cydeno.flashwriting.databinding.FragmentHomePageBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentToolsPageBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTranslateBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentVipBindingImpl;
 import com.cydeno.flashwriting.databinding.ItemDialogBindingImpl;
 
 import java.util.ArrayList;
@@ -58,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
     layoutIndexByResId.put(R.layout.fragment_tools_page, 22);
     layoutIndexByResId.put(R.layout.fragment_translate, 23);
+    layoutIndexByResId.put(R.layout.fragment_vip, 24);
     layoutIndexByResId.put(R.layout.item_dialog, 26);
   }
 
@@ -167,6 +169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTranslateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_translate is invalid. Received: " + tag);
+        }
+        case  24:  {
+          if ("layout/fragment_vip_0".equals(tag)) {
+            return new FragmentVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
         }
         case  26:  {
           if ("layout/item_dialog_0".equals(tag)) {
@@ -279,6 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
       idByLayoutTag.put("layout/fragment_tools_page_0", R.layout.fragment_tools_page);
       idByLayoutTag.put("layout/fragment_translate_0", R.layout.fragment_translate);
+      idByLayoutTag.put("layout/fragment_vip_0", R.layout.fragment_vip);
       idByLayoutTag.put("layout/item_dialog_0", R.layout.item_dialog);
     }
   }

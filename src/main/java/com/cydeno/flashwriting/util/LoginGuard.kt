@@ -1,13 +1,13 @@
 package com.cydeno.flashwriting.util
 
-import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.util.FragmentRemover
-import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.cydeno.flashwriting.module.mine.vip.VipFragment
+import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.AhzyVipHelper
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.AhzyAppUtil
@@ -78,11 +78,7 @@ fun FragmentActivity.requireVip(vipCall: () -> Unit, vipError: () -> Unit) {
                 // As in requireLogin, launching waits until the fragment is CREATED, after the
                 // result launcher was registered.
                 fragment.lifecycleScope.launchWhenCreated {
-                    // the VIP page (VipFragment) in the fragment container
-                    launcher.launch(
-                        Intent(this@requireVip, FragmentContainActivity::class.java)
-                            .putExtra(FragmentContainActivity.FRAGMENT_CLASS, "com.cydeno.flashwriting.module.mine.vip.VipFragment")
-                    )
+                    launcher.launch(ActivityLauncher(this@requireVip).fragmentIntent(VipFragment::class.java, null))
                 }
             } else {
                 successCallback()

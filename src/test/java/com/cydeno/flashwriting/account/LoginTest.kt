@@ -5,21 +5,29 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
+import com.bytedance.sdk.commonsdk.biz.proguard.auth.UserSpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.wechat.WxEntryHandler
+import com.cydeno.flashwriting.module.mine.vip.VipFragment
 import com.cydeno.flashwriting.util.requireLogin
 import com.cydeno.flashwriting.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.a.b
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.AhzyVipHelper
+import com.welsalia.common.data.bean.AuthTokenInfo
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.net.WxCodeRequest
 import com.welsalia.common.R
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.server.LocalServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +49,23 @@ class LoginTest {
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals("请先登陆", ShadowToast.getTextOfLatestToast())
         assertFalse(ran)
+    }
+
+    @Test
+    fun lockedFeatureOpensTheVipPageForALoggedInUserWhoIsNoVip() {
+        useLocalServer()
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
+            val token = api.exchangeWxCode(WxCodeRequest(null, "code-9")).token.access_token
+            UserSpHelper.saveUserSession(app, api.getUserInfo(token), AuthTokenInfo(token))
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.requireLogin({}, {})
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VipFragment::class.java.name, next.getStringExtra(FragmentContainActivity.FRAGMENT_CLASS))
+        assertEquals("该功能需要会员", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

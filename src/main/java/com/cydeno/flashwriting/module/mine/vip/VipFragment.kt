@@ -8,12 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.ue.g
+import com.welsalia.common.util.AhzyAppUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.RetentionCloseListener
+import com.bytedance.sdk.commonsdk.biz.proguard.handlers.ClickDispatcher
+import com.bytedance.sdk.commonsdk.biz.proguard.payment.VipGoodPayListener
+import com.bytedance.sdk.commonsdk.biz.proguard.payment.VipPayChannelListener
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.widget.TouchSwallowListener
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.databinding.DialogVipOpenBinding
 import com.cydeno.flashwriting.databinding.FragmentVipBinding
 import com.cydeno.flashwriting.widget.DanMuView
+import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 
@@ -55,14 +61,14 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun l(view: View, savedInstanceState: Bundle?) {
         super.l(view, savedInstanceState)
-        g.f(requireActivity())
-        g.e(requireActivity())
+        StatusBarHelper.transparent(requireActivity())
+        StatusBarHelper.lightMode(requireActivity())
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        c_3?.m("")
+        titleView?.text = ""
 
-        if (a_2.d()) {
+        if (!AhzyAppUtil.isFreeMode()) {
             requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         //弹幕视图
@@ -89,7 +95,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             if (recyclerView != null) {
                 recyclerView.layoutManager = StaggeredGridLayoutManager(mDanMuView.row, StaggeredGridLayoutManager.HORIZONTAL)
                 recyclerView.adapter = adapter
-                recyclerView.setOnTouchListener(com.bytedance.sdk.commonsdk.biz.proguard.qc.a_2())
+                recyclerView.setOnTouchListener(TouchSwallowListener())
             }
         }
         // 开始滚动弹幕
@@ -98,19 +104,19 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // rather than two.
         mDanMuView.postDelayed(mDanMuView.scrollRunnable, 14)
         mDanMuView.visibility = View.VISIBLE
-        mViewBinding.radioGroupPay.setOnCheckedChangeListener(com.bytedance.sdk.commonsdk.biz.proguard.nc.a_2(this))
+        mViewBinding.radioGroupPay.setOnCheckedChangeListener(VipPayChannelListener(this))
     }
 
     override fun m(): Boolean {
         // The good is chosen once, when the dialog is built, and the pay button uses that same
         // value.
         val goodInfo = getDiscountGoodInfo()
-        com.bytedance.sdk.commonsdk.biz.proguard.ff.b.a<DialogVipOpenBinding> {
-            m(0.85f)
-            l(17)
-            this.t = R.layout.dialog_vip_open
-            i(false)
-            this.s = { dialogBinding, dialog ->
+        bindDialog<DialogVipOpenBinding> {
+            widthScale(0.85f)
+            gravity(17)
+            this.layoutId = R.layout.dialog_vip_open
+            outsideCancelable(false)
+            this.bindAction = { dialogBinding, dialog ->
                 dialogBinding.goodInfo = goodInfo
                 val realPrice = goodInfo.realPrice
                 val reducedPrice = goodInfo.reducedPrice
@@ -139,11 +145,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                     dialogBinding.minute.text = timeList[1]
                     dialogBinding.second.text = timeList[2]
                 }
-                dialogBinding.icClose.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.i3.a_2(1, dialog, this))
-                dialogBinding.btnPay.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.q3.c(this@VipFragment, goodInfo, 1))
-                dialogBinding.llAgree.setOnClickListener(com.bytedance.sdk.commonsdk.biz.proguard.k3.a_2(this@VipFragment, 2))
+                dialogBinding.icClose.setOnClickListener(RetentionCloseListener(1, dialog, this))
+                dialogBinding.btnPay.setOnClickListener(VipGoodPayListener(this@VipFragment, goodInfo, 1))
+                dialogBinding.llAgree.setOnClickListener(ClickDispatcher(this@VipFragment, 2))
             }
-        }.n(this)
+        }.show(this)
         return true
     }
 

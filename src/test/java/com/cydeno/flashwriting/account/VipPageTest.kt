@@ -1,0 +1,113 @@
+package com.cydeno.flashwriting.account
+
+import android.widget.TextView
+import com.bytedance.sdk.commonsdk.biz.proguard.auth.UserSpHelper
+import com.cydeno.flashwriting.R
+import com.cydeno.flashwriting.databinding.DialogVipOpenBinding
+import com.cydeno.flashwriting.module.mine.vip.VipFragment
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.common.AhzyVipHelper
+import com.welsalia.common.data.bean.AuthTokenInfo
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.net.WxCodeRequest
+import com.welsalia.server.LocalServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import android.os.Looper
+
+@RunWith(RobolectricTestRunner::class)
+class VipPageTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        useLocalServer()
+    }
+
+    @After
+    fun tearDown() = LocalServer.stop()
+
+    private fun openVipPage(): VipFragment {
+        val intent = ActivityLauncher(app).fragmentIntent(VipFragment::class.java, null)
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
+        val page = activity.v() as VipFragment
+        idleUntil { page.p().f_3 != null }
+        return page
+    }
+
+    private fun signIn() = runBlocking {
+        val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
+        val token = api.exchangeWxCode(WxCodeRequest(null, "code-7")).token.access_token
+        UserSpHelper.saveUserSession(app, api.getUserInfo(token), AuthTokenInfo(token))
+    }
+
+    @Test
+    fun vipPageListsTheServersGoodsAndTakesTheChannel() {
+        val page = openVipPage()
+        val list = page.mViewBinding.priceRecyclerView
+        assertEquals(4, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1080, 400)
+        assertEquals("周会员", list.getChildAt(0).findViewById<TextView>(R.id.tvGoodName).text)
+        assertEquals("周会员", page.p().g.value!!.goodInfo.name)
+        page.mViewBinding.radioGroupPay.check(R.id.rb_alipay)
+        assertEquals(PayChannel.HUIFU_ALIPAY, page.p().payChannelLiveData.value)
+    }
+
+    @Test
+    fun payEndsUnpaidWithItsMessageUnlessTheOrderWasPaid() {
+        signIn()
+        val page = openVipPage()
+        page.requireView().findViewById<TextView>(R.id.btnPay).performClick()
+        idleUntil { LocalServer.orders().isNotEmpty() && waitingDialogConfirm(page) != null }
+        waitingDialogConfirm(page)!!.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast())
+        assertFalse(AhzyVipHelper.isVip(app))
+
+        page.requireView().findViewById<TextView>(R.id.btnPay).performClick()
+        idleUntil { LocalServer.orders().size == 2 && waitingDialogConfirm(page) != null }
+        LocalServer.markPaid(LocalServer.orders().last().outTradeNo)
+        waitingDialogConfirm(page)!!.performClick()
+        idleUntil { AhzyVipHelper.isVip(app) }
+        assertTrue(AhzyVipHelper.isVip(app))
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun backShowsTheRetentionOfferCountingDown() {
+        val page = openVipPage()
+        page.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { retentionDialog(page) != null }
+        val binding = retentionDialog(page)!!
+        assertEquals("永久VIP仅138.0元", binding.tvMoney.text.toString())
+        assertEquals("01:59:59", "${binding.hour.text}:${binding.minute.text}:${binding.second.text}")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("01:59:57", "${binding.hour.text}:${binding.minute.text}:${binding.second.text}")
+        assertFalse(page.requireActivity().isFinishing)
+    }
+
+    private fun waitingDialogConfirm(page: VipFragment): TextView? =
+        page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
+            .firstOrNull()?.view?.findViewById(com.welsalia.huifuwepay.R.id.btnConfirm)
+
+    private fun retentionDialog(page: VipFragment): DialogVipOpenBinding? =
+        page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().firstOrNull()
+            ?.view?.let { androidx.databinding.DataBindingUtil.getBinding(it) }
+}
