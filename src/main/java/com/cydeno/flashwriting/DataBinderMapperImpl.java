@@ -18,6 +18,7 @@ import com.cydeno.flashwriting.databinding.DialogTipBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogTipLayoutBindingImpl;
 import com.cydeno.flashwriting.databinding.DialogVipOpenBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentComplaintBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentGuideInBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentHomePageBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentToolsPageBindingImpl;
@@ -54,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexByResId.put(R.layout.dialog_tip_layout, 14);
     layoutIndexByResId.put(R.layout.dialog_vip_open, 15);
     layoutIndexByResId.put(R.layout.fragment_complaint, 17);
+    layoutIndexByResId.put(R.layout.fragment_guide_in, 18);
     layoutIndexByResId.put(R.layout.fragment_home_page, 19);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
     layoutIndexByResId.put(R.layout.fragment_tools_page, 22);
@@ -143,6 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentComplaintBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_complaint is invalid. Received: " + tag);
+        }
+        case  18:  {
+          if ("layout/fragment_guide_in_0".equals(tag)) {
+            return new FragmentGuideInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guide_in is invalid. Received: " + tag);
         }
         case  19:  {
           if ("layout/fragment_home_page_0".equals(tag)) {
@@ -275,6 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByLayoutTag.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       idByLayoutTag.put("layout/dialog_vip_open_0", R.layout.dialog_vip_open);
       idByLayoutTag.put("layout/fragment_complaint_0", R.layout.fragment_complaint);
+      idByLayoutTag.put("layout/fragment_guide_in_0", R.layout.fragment_guide_in);
       idByLayoutTag.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
       idByLayoutTag.put("layout/fragment_tools_page_0", R.layout.fragment_tools_page);
