@@ -3,6 +3,7 @@ package com.welsalia.idcardcheck
 import android.Manifest
 import androidx.databinding.DataBindingUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.permission.PermissionHelper
+import com.cydeno.flashwriting.module.home.HomePageFragment
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -31,7 +32,12 @@ class IdCardReportTest {
 
     @Test
     fun reportPageTakesThePickedPhotoAndSubmits() {
-        val intent = ActivityLauncher(RuntimeEnvironment.getApplication()).fragmentIntent(IdCardReportFragment::class.java, null)
+        // The home page's report entry opens the page.
+        val homeIntent = ActivityLauncher(RuntimeEnvironment.getApplication()).fragmentIntent(HomePageFragment::class.java, null)
+        val home = Robolectric.buildActivity(FragmentContainActivity::class.java, homeIntent).setup().get()
+        (home.v() as HomePageFragment).binding.tvJb.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(IdCardReportFragment::class.java.name, intent.getStringExtra(FragmentContainActivity.FRAGMENT_CLASS))
         val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
         val page = activity.v() as IdCardReportFragment
         val binding = page.requireBinding() as FragmentIdCardReportBinding

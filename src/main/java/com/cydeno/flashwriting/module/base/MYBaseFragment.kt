@@ -57,9 +57,11 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragmen
     }
 
     /**
-     * Refreshes what the page shows after its state changed elsewhere.
+     * Refreshes what the page shows after its state changed elsewhere; the loading shown while
+     * waiting for that change ends.
      */
     open fun refreshState() {
+        hideLoading()
     }
 
     fun navigateBack() {
