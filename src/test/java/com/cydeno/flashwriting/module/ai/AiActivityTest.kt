@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.core.LocalChatEngine
 import androidx.recyclerview.widget.RecyclerView
 import com.cydeno.flashwriting.R
 import org.junit.Assert.assertEquals
@@ -36,7 +35,17 @@ class AiActivityTest {
 
     private fun idle(ms: Long = 5000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun lastItemView(activity: AiActivity, id: Int): View {
+    /** Lets the list take in the last change of the messages (its diff runs on another thread). */
+    private fun settle(activity: AiActivity) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.adapter.currentList == activity.viewModel.messages.value) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun lastItemView(activity: AiActivity, id: Int, settle: Boolean = true): View {
+        if (settle) settle(activity)
         val rv = activity.dataBind.recyclerView
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 4000)
@@ -63,13 +72,14 @@ class AiActivityTest {
         val first = activity.viewModel.messages.value!!.last()
 
         lastItemView(activity, R.id.tv_regenerate).performClick()
-        idle(LocalChatEngine.PART_DELAY_MS)
+        // The main thread's tasks one by one, until the new reply's first part has come in.
+        while (activity.viewModel.messages.value!!.last().role != null) shadowOf(Looper.getMainLooper()).runOneTask()
         val streaming = activity.viewModel.messages.value!!
         assertEquals(2, streaming.size)
         assertNull(streaming.last().role)
         val partial = streaming.last().recoverContent.get()!!
         assertTrue(partial.isNotEmpty())
-        lastItemView(activity, R.id.tv_copy).performClick()
+        lastItemView(activity, R.id.tv_copy, settle = false).performClick()
         assertEquals("请等待生成完成", ShadowToast.getTextOfLatestToast())
 
         idle()
@@ -78,6 +88,7 @@ class AiActivityTest {
         assertNotEquals(first, messages.last())
         assertTrue(messages.last().content!!.startsWith(partial))
 
+        Thread.sleep(600) // the click adapter drops a second click on a view within 500 ms
         lastItemView(activity, R.id.tv_copy).performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(messages.last().content, clipboard.primaryClip!!.getItemAt(0).text.toString())
