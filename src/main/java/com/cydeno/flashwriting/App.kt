@@ -9,6 +9,7 @@ import com.cydeno.flashwriting.module.ai.viewModel.AiVm
 import com.cydeno.flashwriting.module.ai.viewModel.ArticleViewModel
 import com.cydeno.flashwriting.module.base.MYBaseViewModel
 import com.cydeno.flashwriting.module.home.HomePageViewModel
+import com.cydeno.flashwriting.module.home_tab.HomeTabViewModel
 import com.cydeno.flashwriting.module.mine.MineViewModel
 import com.cydeno.flashwriting.module.translate.TranslateViewModel
 import com.squareup.moshi.Moshi
@@ -47,6 +48,7 @@ class App : AhzyApplication(), BuildInfo {
         single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
         single<MainApi> { object : MainApi {} }
         viewModel { MYBaseViewModel(get()) }
+        viewModel { HomeTabViewModel(get()) }
         viewModel { MineViewModel(get()) }
         viewModel { AccountSettingViewModel(get()) }
         viewModel { FeedbackViewModel(get(), get()) }
