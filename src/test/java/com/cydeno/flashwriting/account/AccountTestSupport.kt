@@ -6,9 +6,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts the local server on a free port and points the app's "api_domain" setting at it.
+ * Starts the local server afresh on a free port and points the app's "api_domain" setting at it.
  */
 fun useLocalServer(): String {
+    LocalServer.stop()
     val url = LocalServer.start(0)
     RuntimeEnvironment.getApplication().getSharedPreferences("ahzy_app_config", 0).edit()
         .putString("api_domain", url).commit()

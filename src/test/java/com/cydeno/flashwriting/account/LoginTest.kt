@@ -3,10 +3,13 @@ package com.cydeno.flashwriting.account
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.auth.UserSpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.wechat.WxEntryHandler
+import com.cydeno.flashwriting.module.home_tab.HomeTabActivity
 import com.cydeno.flashwriting.module.mine.vip.VipFragment
 import com.cydeno.flashwriting.util.requireLogin
 import com.cydeno.flashwriting.wxapi.WXEntryActivity
@@ -49,6 +52,21 @@ class LoginTest {
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals("请先登陆", ShadowToast.getTextOfLatestToast())
         assertFalse(ran)
+    }
+
+    @Test
+    fun homeVipOfferPayOpensTheLoginPageWhenLoggedOut() {
+        useLocalServer()
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        var pay: View? = null
+        idleUntil {
+            pay = home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                .firstNotNullOfOrNull { it.dialog?.findViewById<View>(R.id.btnPay) }
+            pay != null
+        }
+        pay!!.performClick()
+        assertEquals(WeChatLoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        assertTrue(LocalServer.orders().isEmpty())
     }
 
     @Test
