@@ -16,14 +16,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import com.welsalia.server.LocalServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
  * The start command (not a test): launches the manifest's launcher activity under Robolectric
  * as often as -Dlaunches says, follows each screen it opens until none more, and prints what
- * each shows. Run: mvn -B -o test -Dtest=StartApp -Dlaunches=2
+ * each shows, with the maker's-server stand-in of stubs/ running. Run:
+ * mvn -B -o test -Dtest=StartApp -Dlaunches=2
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +35,7 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        println("server: ${LocalServer.start()}")
         repeat(System.getProperty("launches", "1").toInt()) { launch ->
             println("=== launch ${launch + 1}")
             var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -47,7 +51,7 @@ class StartApp {
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(next.component!!.className) as Class<Activity>
                 activity = Robolectric.buildActivity(cls, next).setup().get()
-                ShadowLooper.idleMainLooper()
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
                 show(activity, "${launch + 1}-$step")
             }
         }
@@ -60,6 +64,10 @@ class StartApp {
         }
         val root = activity.window.decorView
         texts(root)
+        ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity == activity }.forEach {
+            println("dialog: ${it.javaClass.name}")
+            texts(it.window!!.decorView)
+        }
         try {
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
