@@ -20,6 +20,7 @@ import com.cydeno.flashwriting.databinding.DialogVipOpenBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentComplaintBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentGuideInBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentHomePageBindingImpl;
+import com.cydeno.flashwriting.databinding.FragmentMineBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTabHomeBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentToolsPageBindingImpl;
 import com.cydeno.flashwriting.databinding.FragmentTranslateBindingImpl;
@@ -58,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexByResId.put(R.layout.fragment_complaint, 17);
     layoutIndexByResId.put(R.layout.fragment_guide_in, 18);
     layoutIndexByResId.put(R.layout.fragment_home_page, 19);
+    layoutIndexByResId.put(R.layout.fragment_mine, 20);
     layoutIndexByResId.put(R.layout.fragment_tab_home, 21);
     layoutIndexByResId.put(R.layout.fragment_tools_page, 22);
     layoutIndexByResId.put(R.layout.fragment_translate, 23);
@@ -159,6 +161,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHomePageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
+        }
+        case  20:  {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  21:  {
           if ("layout/fragment_tab_home_0".equals(tag)) {
@@ -293,6 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idByLayoutTag.put("layout/fragment_complaint_0", R.layout.fragment_complaint);
       idByLayoutTag.put("layout/fragment_guide_in_0", R.layout.fragment_guide_in);
       idByLayoutTag.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
+      idByLayoutTag.put("layout/fragment_mine_0", R.layout.fragment_mine);
       idByLayoutTag.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
       idByLayoutTag.put("layout/fragment_tools_page_0", R.layout.fragment_tools_page);
       idByLayoutTag.put("layout/fragment_translate_0", R.layout.fragment_translate);

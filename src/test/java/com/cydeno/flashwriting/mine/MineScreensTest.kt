@@ -62,7 +62,7 @@ class MineScreensTest {
     }
 
     @Test
-    fun httpLogListsTheRequestsMade() {
+    fun httpLogListsTheRequestsMadeAndClears() {
         useLocalServer()
         runBlocking { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getGoodsList() }
         val log = Robolectric.buildActivity(HttpLogActivity::class.java).setup().get()
@@ -79,6 +79,9 @@ class MineScreensTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvCopy).performClick()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(LocalServer.baseUrl + "api/goods", clipboard.primaryClip!!.getItemAt(0).text)
+
+        log.findViewById<android.view.View>(R.id.tvClear).performClick()
+        assertEquals(0, log.adapter.sectionCount)
     }
 
     @Test
@@ -132,6 +135,8 @@ class MineScreensTest {
         val fragment = page.get().v() as WebPageFragment
         assertEquals("https://www.example.cn/privacy.html", shadowOf(fragment.getBinding().webview).lastLoadedUrl)
         assertEquals("隐私政策", fragment.getBinding().tvTitle.text)
+        fragment.getBinding().ivBack.performClick()
+        assertTrue(page.get().isFinishing)
     }
 
     @Test

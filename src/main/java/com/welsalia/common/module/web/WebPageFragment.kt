@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
+import com.bytedance.sdk.commonsdk.biz.proguard.handlers.ClickDispatcher
 import com.bytedance.sdk.commonsdk.biz.proguard.web.WebPageScrollListener
 import com.welsalia.common.databinding.AhzyFragmentWebPageBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,6 +30,7 @@ class WebPageFragment : Fragment() {
         viewModel.url.value = arguments?.getString(EXTRA_URL)
         viewModel.title.value = arguments?.getString(EXTRA_TITLE)
         binding.tvTitle.text = viewModel.title.value
+        binding.ivBack.setOnClickListener(ClickDispatcher(this, 1))
         binding.webview.webViewClient = WebViewClient()
         binding.webview.setOnScrollChangeListener(WebPageScrollListener(this))
         viewModel.url.value?.let { binding.webview.loadUrl(it) }

@@ -3,12 +3,13 @@ package com.welsalia.common.module.mine.feedback
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.AhzyVipHelper
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.net.FeedbackRequest
 import kotlinx.coroutines.launch
 
 /**
- * Sends the user's feedback to the app's server.
+ * Sends the user's feedback to the app's server, with the signed-in user's token when there is one.
  */
 class FeedbackViewModel(app: Application, private val mainApi: AhzyApi) : BaseViewModel(app) {
 
@@ -18,7 +19,8 @@ class FeedbackViewModel(app: Application, private val mainApi: AhzyApi) : BaseVi
      */
     fun submit(content: String, contact: String?, done: (String?) -> Unit) {
         viewModelScope.launch {
-            val result = runCatching { mainApi.submitFeedback(null, FeedbackRequest(content, contact)) }
+            val token = AhzyVipHelper.getToken(getApplication())
+            val result = runCatching { mainApi.submitFeedback(token, FeedbackRequest(content, contact)) }
             done(result.exceptionOrNull()?.let { it.message ?: it.toString() })
         }
     }

@@ -1,9 +1,11 @@
 package com.welsalia.common.module.mine.httplog
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.commonsdk.biz.proguard.handlers.ClickDispatcher
 import com.bytedance.sdk.commonsdk.biz.proguard.storage.AppDirectories
 import com.qmuiteam.qmui.widget.section.QMUISection
 import com.welsalia.common.R
@@ -13,7 +15,7 @@ import java.io.File
 /**
  * The HTTP exchanges the logging interceptor recorded in [AppDirectories.httpLogDir] (one file
  * each, named "<time>_<sequence>.log"), newest first; tapping a request shows or hides what was
- * logged for it.
+ * logged for it; "清空" deletes them.
  */
 class HttpLogActivity : AppCompatActivity() {
 
@@ -25,6 +27,7 @@ class HttpLogActivity : AppCompatActivity() {
         val list = findViewById<RecyclerView>(R.id.rvHttpLog)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
+        findViewById<View>(R.id.tvClear).setOnClickListener(ClickDispatcher(this, 0))
         refreshLogs()
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.ActivityLauncher
-import com.welsalia.common.AhzyHelper
+import com.welsalia.common.AhzyVipHelper
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
@@ -27,13 +27,14 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.AhzyAppUtil
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.commonsdk.biz.proguard.support.c
-import com.bytedance.sdk.commonsdk.biz.proguard.e6.m
-import com.bytedance.sdk.commonsdk.biz.proguard.ic.a_2
-import com.bytedance.sdk.commonsdk.biz.proguard.q2.b
-import com.bytedance.sdk.commonsdk.biz.proguard.toast.d
-import com.bytedance.sdk.commonsdk.biz.proguard.u6.e
-import com.bytedance.sdk.commonsdk.biz.proguard.x5.g
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bytedance.sdk.commonsdk.biz.proguard.binding.setOnClick
+import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback
+import com.bytedance.sdk.commonsdk.biz.proguard.config2.BuildInfo
+import com.bytedance.sdk.commonsdk.biz.proguard.image.ImageBindingAdapter
+import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
+import com.bytedance.sdk.commonsdk.biz.proguard.visibility.VisibilityBindingAdapter
 import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.module.mine.MineFragment
@@ -48,7 +49,7 @@ import java.util.regex.Pattern
  * executeBindings reads and clears them under the same lock.
  */
 class FragmentMineBindingImpl : FragmentMineBinding,
-    a_2.a_3 {
+    ClickCallback.Listener {
 
     // bits 0x1-0x10: observed live data, 0x20: page, 0x40: view model, 0x80: full rebind
     private var mDirtyFlags: Long = -1L
@@ -148,7 +149,7 @@ class FragmentMineBindingImpl : FragmentMineBinding,
         mboundView9.tag = null
         setRootTag(root)
         // listeners
-        mCallback11 = a_2(this, 1)
+        mCallback11 = ClickCallback(this, 1)
         // Schedules the first pass with only the 0x80 bit, which satisfies every mask test in
         // executeBindings.
         invalidateAll()
@@ -392,10 +393,10 @@ class FragmentMineBindingImpl : FragmentMineBinding,
                 } else {
                     AppCompatResources.getDrawable(mboundView6.context, 2131231152)
                 }
-                vipStatusText = c.a("\u4f1a\u5458\u6709\u6548\u671f\u81f3\uff1a", expireDate)
+                vipStatusText = "\u4f1a\u5458\u6709\u6548\u671f\u81f3\uff1a" + expireDate
             }
             if ((dirtyFlags and 0xd0L) != 0L) {
-                val isLoginData = viewModel?.isLogin
+                val isLoginData = viewModel?.loggedIn
                 updateLiveDataRegistration(4, isLoginData)
                 isLogin = ViewDataBinding.safeUnbox(isLoginData?.value)
                 // isNotLogin is always the opposite of isLogin, so exactly one of mboundView2 and
@@ -405,53 +406,52 @@ class FragmentMineBindingImpl : FragmentMineBinding,
         }
 
         if ((dirtyFlags and 0x84L) != 0L) {
-            b.b(this.mboundView1, avatarUrl, AppCompatResources.getDrawable(mboundView1.context, 2131231139), null)
+            ImageBindingAdapter.loadImage(this.mboundView1, avatarUrl, AppCompatResources.getDrawable(mboundView1.context, 2131231139), null)
             TextViewBindingAdapter.setText(this.mboundView5, nickName)
         }
         // Setting the VIP layout, its text and mboundView6's image happen together, so they always
         // reflect the same user value.
         if ((dirtyFlags and 0xc8L) != 0L) {
-            b.e(this.mboundView10, isVip)
+            VisibilityBindingAdapter.applyVisibility(this.mboundView10, isVip)
             TextViewBindingAdapter.setText(this.mboundView11, vipStatusText)
-            val requestManager = Glide.with(this.mboundView6)
-            g(requestManager.b, requestManager, Drawable::class.java, requestManager.c)
-                .A(vipDrawable)
-                .v(e().e(m.a))
-                .y(this.mboundView6)
-            b.e(this.mboundView8, isNotVip)
+            Glide.with(this.mboundView6)
+                .load(vipDrawable)
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(this.mboundView6)
+            VisibilityBindingAdapter.applyVisibility(this.mboundView8, isNotVip)
         }
         // A page change rebinds every click listener. Passing null listeners clears the clicks
         // when the page is null.
         if ((dirtyFlags and 0xa0L) != 0L) {
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView12, contactListener1)
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView13, feedbackListener1)
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView14, privacyListListener1)
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView15, privacyListListener1)
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView16, vipServiceListener1)
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView18, updateListener1)
+            setOnClick(this.mboundView12, contactListener1)
+            setOnClick(this.mboundView13, feedbackListener1)
+            setOnClick(this.mboundView14, privacyListListener1)
+            setOnClick(this.mboundView15, privacyListListener1)
+            setOnClick(this.mboundView16, vipServiceListener1)
+            setOnClick(this.mboundView18, updateListener1)
             val mboundView20AccountSettingClickListener = accountSettingListener1
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView20, mboundView20AccountSettingClickListener)
+            setOnClick(this.mboundView20, mboundView20AccountSettingClickListener)
             val mboundView3LoginClickListener = loginListener1
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView3, mboundView3LoginClickListener)
+            setOnClick(this.mboundView3, mboundView3LoginClickListener)
         }
         // The service row and its divider, mboundView17, share the same visibility flag.
         if ((dirtyFlags and 0xc2L) != 0L) {
-            b.e(this.mboundView16, isShowService)
-            b.e(this.mboundView17, isShowService)
+            VisibilityBindingAdapter.applyVisibility(this.mboundView16, isShowService)
+            VisibilityBindingAdapter.applyVisibility(this.mboundView17, isShowService)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            b.e(this.mboundView19, isNeedUpdate)
+            VisibilityBindingAdapter.applyVisibility(this.mboundView19, isNeedUpdate)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
-            b.e(this.mboundView2, isNotLogin)
-            b.e(this.mboundView4, isLogin)
+            VisibilityBindingAdapter.applyVisibility(this.mboundView2, isNotLogin)
+            VisibilityBindingAdapter.applyVisibility(this.mboundView4, isLogin)
         }
         // shouldShowVip is evaluated only on a full rebind. Later field changes do not refresh
         // these two views, and mCallback11 is attached once.
         if ((dirtyFlags and 0x80L) != 0L) {
-            b.e(this.mboundView6, AhzyAppUtil.shouldShowVip())
-            b.e(this.mboundView7, AhzyAppUtil.shouldShowVip())
-            com.bytedance.sdk.commonsdk.biz.proguard.ef.a_2.c(this.mboundView9, mCallback11)
+            VisibilityBindingAdapter.applyVisibility(this.mboundView6, AhzyAppUtil.shouldShowVip())
+            VisibilityBindingAdapter.applyVisibility(this.mboundView7, AhzyAppUtil.shouldShowVip())
+            setOnClick(this.mboundView9, mCallback11)
         }
     }
 
@@ -476,7 +476,7 @@ class FragmentMineBindingImpl : FragmentMineBinding,
     }
 
     /**
-     * Without a user from AhzyHelper it only shows a toast; otherwise it opens account settings.
+     * Without a signed-in user it only shows a toast; otherwise it opens account settings.
      */
     class OnClickListenerImpl4 : View.OnClickListener {
         private var value: MineFragment? = null
@@ -485,8 +485,8 @@ class FragmentMineBindingImpl : FragmentMineBinding,
             // for a null page.
             val value: Fragment = this.value!!
             val context = value.requireContext()
-            if (AhzyHelper.getUser(context) == null) {
-                d.d(value, "\u672a\u767b\u5f55")
+            if (AhzyVipHelper.getUser(context) == null) {
+                ToastUtils.show(value, "\u672a\u767b\u5f55")
             } else {
                 ActivityLauncher(value).startFragment(AccountSettingFragment::class.java, null)
             }
@@ -523,10 +523,10 @@ class FragmentMineBindingImpl : FragmentMineBinding,
                 }
             }
             val application = value.requireActivity().application
-            (application as com.bytedance.sdk.commonsdk.biz.proguard.z2.c).isDebug()
+            (application as BuildInfo).isDebug()
             // On the "test" channel the click opens the HTTP log screen instead of copying the
             // address.
-            if (AhzyHelper.getChannel(value.requireActivity().application) == "test") {
+            if (AhzyVipHelper.getChannel(value.requireActivity().application) == "test") {
                 ActivityLauncher(value).startActivity(HttpLogActivity::class.java, null)
             } else {
                 val email = value.getViewModel().email.value
@@ -536,7 +536,7 @@ class FragmentMineBindingImpl : FragmentMineBinding,
                     val systemService = context.getSystemService("clipboard")
                     (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", email))
                 }
-                d.b(value, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
+                ToastUtils.show(value, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
             }
         }
 
@@ -567,7 +567,7 @@ class FragmentMineBindingImpl : FragmentMineBinding,
         override fun onClick(arg0: View?) {
             val value: Fragment = this.value!!
             val context = value.requireContext()
-            if (!AhzyHelper.isLoggedIn(context)) {
+            if (!AhzyVipHelper.isLogin(context)) {
                 WeChatLoginActivity.start(value)
             }
         }
@@ -598,7 +598,7 @@ class FragmentMineBindingImpl : FragmentMineBinding,
         private var value: MineFragment? = null
         override fun onClick(arg0: View?) {
             val value = this.value!!
-            value.serviceUrl?.let { value.openService(it) } ?: value.openService("")
+            value.vipService?.let { value.openService(it) } ?: value.openService("")
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl? {
@@ -620,7 +620,7 @@ class FragmentMineBindingImpl : FragmentMineBinding,
                     checkUpdate(value)
                 }
             } else {
-                d.b(value, "当前已是最新版本")
+                ToastUtils.show(value, "当前已是最新版本")
             }
         }
 
