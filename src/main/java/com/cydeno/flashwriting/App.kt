@@ -12,8 +12,6 @@ import com.cydeno.flashwriting.module.home.HomePageViewModel
 import com.cydeno.flashwriting.module.home_tab.HomeTabViewModel
 import com.cydeno.flashwriting.module.mine.MineViewModel
 import com.cydeno.flashwriting.module.translate.TranslateViewModel
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.cydeno.flashwriting.module.mine.vip.VipViewModel
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.base.AhzyViewModel
@@ -45,7 +43,6 @@ class App : AhzyApplication(), BuildInfo {
     }
 
     override fun appModules() = listOf(module {
-        single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
         single<MainApi> { object : MainApi {} }
         viewModel { MYBaseViewModel(get()) }
         viewModel { HomeTabViewModel(get()) }
