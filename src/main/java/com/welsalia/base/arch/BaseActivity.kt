@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityStack
 import com.bytedance.sdk.commonsdk.biz.proguard.util.invokeInflate
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 
 /**
  * Activity whose content is the data binding named by its type argument; it stands on
@@ -20,7 +20,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         ActivityStack.push(this, null)
         binding = invokeInflate(this, layoutInflater, null)
         setContentView(binding.root)
-        if (useDefaultStatusBar()) StatusBarHelper.lightMode(this)
+        if (useDefaultStatusBar()) WindowStyleUtil.applyLightStatusBar(this)
         initView(savedInstanceState)
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.commonsdk.biz.proguard.util.invokeInflate
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
@@ -30,7 +30,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (useDefaultStatusBar()) StatusBarHelper.lightMode(requireActivity())
+        if (useDefaultStatusBar()) WindowStyleUtil.applyLightStatusBar(requireActivity())
         initView(view, savedInstanceState)
     }
 

@@ -9,6 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AhzyVipHelper
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AhzyAppUtil
+import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
 import com.cydeno.flashwriting.databinding.FragmentMineBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,7 +29,7 @@ class MineFragment : AhzyMineFragment() {
         (b() as FragmentMineBinding).page = this
         (b() as FragmentMineBinding).viewModel = viewModel
         StatusBarHelper.transparent(requireActivity())
-        StatusBarHelper.lightMode(requireActivity())
+        WindowStyleUtil.applyLightStatusBar(requireActivity())
 
         vipService = AhzyAppUtil.getConfig("vip_service")
         // vipStatus is false in free mode; isVip is only consulted in paid mode.

@@ -8,6 +8,7 @@ import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.getBooleanPref
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.saveValue
+import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
 import com.bytedance.sdk.pai.paisdk_core.R
 import com.welsalia.base.util.ActivityLauncher
@@ -39,7 +40,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarHelper.transparent(this)
-        StatusBarHelper.lightMode(this)
+        WindowStyleUtil.applyLightStatusBar(this)
         progressBar = findViewById(R.id.progress_bar)
         j.observe(this) { progress ->
             progressBar?.progress = progress

@@ -7,7 +7,7 @@ import com.welsalia.teenager.databinding.AhzyTeenagerFragmentLockedBinding
 import com.bytedance.sdk.commonsdk.biz.proguard.h3.ActionClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.teenager.ExitAppClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityStack
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 
 class AhzyTeenagerLockedActivity : BaseActivity<AhzyTeenagerFragmentLockedBinding>(),
     ActivityStack.Restorable {
@@ -31,7 +31,7 @@ class AhzyTeenagerLockedActivity : BaseActivity<AhzyTeenagerFragmentLockedBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarHelper.lightMode(this)
+        WindowStyleUtil.applyLightStatusBar(this)
         window.statusBarColor = Color.WHITE
         // Lets bound LiveData update the layout while this activity is alive.
         binding.lifecycleOwner = this

@@ -11,7 +11,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.teenager.ExitTeenagerPagesClickL
 import com.bytedance.sdk.commonsdk.biz.proguard.teenager.TeenagerPwdStore
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityStack
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 
 /**
  * 青少年模式已开启页面
@@ -41,7 +41,7 @@ class AhzyTeenagerOpenedFragment : BaseFragment<AhzyTeenagerFragmentOpenedBindin
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarHelper.lightMode(requireActivity())
+        WindowStyleUtil.applyLightStatusBar(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         // The view lifecycle stops binding updates once the view is destroyed, even if the
         // fragment lives on.

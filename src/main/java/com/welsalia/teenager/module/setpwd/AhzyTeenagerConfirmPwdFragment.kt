@@ -12,7 +12,7 @@ import com.welsalia.teenager.databinding.AhzyTeenagerFragmentConfirmPwdBinding
 import com.welsalia.teenager.widget.VerifyCodeEditText
 import com.bytedance.sdk.commonsdk.biz.proguard.teenager.BackClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.wxpay.TeenagerConfirmPwdClickListener
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentConfirmP
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarHelper.lightMode(requireActivity())
+        WindowStyleUtil.applyLightStatusBar(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         binding.lifecycleOwner = viewLifecycleOwner
         // 弹出键盘

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import com.bytedance.sdk.commonsdk.biz.proguard.teenager.BackClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.teenager.TeenagerPwdStore
 import com.bytedance.sdk.commonsdk.biz.proguard.util.ActivityStack
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.wxpay.InputPwdClickListener
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentInputPwdCommonBinding
@@ -35,7 +35,7 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentInpu
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarHelper.lightMode(requireActivity())
+        WindowStyleUtil.applyLightStatusBar(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         binding.lifecycleOwner = viewLifecycleOwner
         binding.title.text = if (type == 1) "修改密码" else "关闭青少年模式"

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import com.bytedance.sdk.commonsdk.biz.proguard.teenager.BackClickListener
-import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
+import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentSetPwdBinding
@@ -22,7 +22,7 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarHelper.lightMode(requireActivity())
+        WindowStyleUtil.applyLightStatusBar(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         binding.lifecycleOwner = viewLifecycleOwner
         binding.verifyCode.setOnVerifyCodeChangedListener(object :

@@ -13,6 +13,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.dialog.RetentionCloseListener
 import com.bytedance.sdk.commonsdk.biz.proguard.handlers.ClickDispatcher
 import com.bytedance.sdk.commonsdk.biz.proguard.payment.VipGoodPayListener
 import com.bytedance.sdk.commonsdk.biz.proguard.payment.VipPayChannelListener
+import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.TouchSwallowListener
 import com.cydeno.flashwriting.R
@@ -62,7 +63,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun l(view: View, savedInstanceState: Bundle?) {
         super.l(view, savedInstanceState)
         StatusBarHelper.transparent(requireActivity())
-        StatusBarHelper.lightMode(requireActivity())
+        WindowStyleUtil.applyLightStatusBar(requireActivity())
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this

@@ -17,12 +17,4 @@ object StatusBarHelper {
         activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
-
-    /**
-     * Dark status bar icons, for light screens.
-     */
-    fun lightMode(activity: Activity) {
-        activity.window.decorView.systemUiVisibility =
-            activity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-    }
 }
