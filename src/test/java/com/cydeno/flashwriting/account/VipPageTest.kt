@@ -1,7 +1,6 @@
 package com.cydeno.flashwriting.account
 
 import android.widget.TextView
-import com.bytedance.sdk.commonsdk.biz.proguard.auth.UserSpHelper
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.databinding.DialogVipOpenBinding
 import com.cydeno.flashwriting.module.mine.vip.VipFragment
@@ -9,12 +8,8 @@ import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.AhzyVipHelper
-import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.data.bean.PayChannel
-import com.welsalia.common.net.AhzyApi
-import com.welsalia.common.net.WxCodeRequest
 import com.welsalia.server.LocalServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -52,12 +46,6 @@ class VipPageTest {
         return page
     }
 
-    private fun signIn() = runBlocking {
-        val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
-        val token = api.exchangeWxCode(WxCodeRequest(null, "code-7")).token.access_token
-        UserSpHelper.saveUserSession(app, api.getUserInfo(token), AuthTokenInfo(token))
-    }
-
     @Test
     fun vipPageListsTheServersGoodsAndTakesTheChannel() {
         val page = openVipPage()
@@ -72,7 +60,7 @@ class VipPageTest {
 
     @Test
     fun payEndsUnpaidWithItsMessageUnlessTheOrderWasPaid() {
-        signIn()
+        signInOnServer("code-7")
         val page = openVipPage()
         page.requireView().findViewById<TextView>(R.id.btnPay).performClick()
         idleUntil { LocalServer.orders().isNotEmpty() && waitingDialogConfirm(page) != null }
@@ -91,17 +79,28 @@ class VipPageTest {
     }
 
     @Test
-    fun backShowsTheRetentionOfferCountingDown() {
+    fun backShowsTheRetentionOfferCountingDownOneSecondPerSecondEachTime() {
         val page = openVipPage()
         page.requireActivity().onBackPressedDispatcher.onBackPressed()
         idleUntil { retentionDialog(page) != null }
         val binding = retentionDialog(page)!!
         assertEquals("永久VIP仅138.0元", binding.tvMoney.text.toString())
-        assertEquals("01:59:59", "${binding.hour.text}:${binding.minute.text}:${binding.second.text}")
+        assertEquals("01:59:59", shown(binding))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals("01:59:57", "${binding.hour.text}:${binding.minute.text}:${binding.second.text}")
+        assertEquals("01:59:57", shown(binding))
         assertFalse(page.requireActivity().isFinishing)
+
+        page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().first().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { retentionDialog(page) != null }
+        val again = retentionDialog(page)!!
+        assertEquals("01:59:57", shown(again))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("01:59:54", shown(again))
     }
+
+    private fun shown(binding: DialogVipOpenBinding) = "${binding.hour.text}:${binding.minute.text}:${binding.second.text}"
 
     private fun waitingDialogConfirm(page: VipFragment): TextView? =
         page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()

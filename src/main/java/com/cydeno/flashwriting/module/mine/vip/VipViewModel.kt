@@ -10,22 +10,32 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
 
     val remainingTime = MutableLiveData(7200000L)
 
+    private var ticking = false
+    private var tickTarget: () -> Unit = {}
+
     /**
-     * Each call with a positive value posts the next tick, so a second call while a chain is
-     * running decrements twice per second.
+     * One chain of ticks runs per view model, a second a tick: a call while it runs only points
+     * the ticks at the new [setValue] (the dialog that shows now) and shows the time at once.
      */
     fun startCountdown(setValue: () -> Unit) {
+        tickTarget = setValue
+        if (ticking) return setValue()
+        tick()
+    }
+
+    private fun tick() {
         val time = remainingTime.value ?: 0L
         remainingTime.value = time - 1000
+        ticking = time > 0
         if (time > 0) {
             Handler(Looper.getMainLooper()).postDelayed({
-                startCountdown(setValue)
+                tick()
             }, 1000)
         } else {
             // At zero the value goes back to two hours and no further tick is posted; setValue
             // still runs once more.
             remainingTime.value = 7200000L
         }
-        setValue.invoke()
+        tickTarget.invoke()
     }
 }
