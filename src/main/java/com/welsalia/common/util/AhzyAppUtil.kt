@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 
 /**
  * The app's switches and settings: paid mode, ad and feature switches, config values. They are
- * kept in the preferences file "ahzy_app_config"; a switch that was never set is off, except paid
- * mode, which is on unless "free_mode" is set.
+ * kept in the preferences file "ahzy_app_config"; a switch that was never set is off. Paid mode is
+ * always on: no setting turns it off.
  */
 object AhzyAppUtil {
 
@@ -16,7 +16,7 @@ object AhzyAppUtil {
         prefs = context.getSharedPreferences("ahzy_app_config", Context.MODE_PRIVATE)
     }
 
-    fun isFreeMode(): Boolean = prefs?.getBoolean("free_mode", false) ?: false
+    fun isFreeMode(): Boolean = false
 
     /**
      * Whether the ad or feature switch [key] is on.

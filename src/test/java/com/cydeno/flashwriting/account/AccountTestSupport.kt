@@ -1,7 +1,16 @@
 package com.cydeno.flashwriting.account
 
 import android.os.Looper
+import com.bytedance.sdk.commonsdk.biz.proguard.auth.UserSpHelper
+import com.welsalia.common.AhzyVipHelper
+import com.welsalia.common.data.bean.AuthTokenInfo
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.net.OrderRequest
+import com.welsalia.common.net.WxCodeRequest
 import com.welsalia.server.LocalServer
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -26,4 +35,29 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Signs in on the local server with the WeChat [code] through the app's API and stores the
+ * session, as the login page does; returns the token.
+ */
+fun signInOnServer(code: String): String = runBlocking {
+    val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
+    val token = api.exchangeWxCode(WxCodeRequest(null, code)).token.access_token
+    UserSpHelper.saveUserSession(RuntimeEnvironment.getApplication(), api.getUserInfo(token), AuthTokenInfo(token))
+    token!!
+}
+
+/**
+ * Signs in and buys VIP: the app's API makes the order, the test marks it paid in the billing
+ * stand-in, and the app reads its user again.
+ */
+fun signInAsPaidVip(code: String) {
+    val token = signInOnServer(code)
+    runBlocking {
+        val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
+        val order = api.createOrder(token, OrderRequest(api.getGoodsList().first().id, PayChannel.HUIFU_ALIPAY.name))
+        LocalServer.markPaid(order.outTradeNo)
+        AhzyVipHelper.refreshUser(RuntimeEnvironment.getApplication())
+    }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.bytedance.sdk.commonsdk.biz.proguard.auth.UserSpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.wechat.WxEntryHandler
 import com.cydeno.flashwriting.module.home_tab.HomeTabActivity
 import com.cydeno.flashwriting.module.mine.vip.VipFragment
@@ -17,20 +16,15 @@ import com.tencent.mm.opensdk.channel.a.b
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.AhzyVipHelper
-import com.welsalia.common.data.bean.AuthTokenInfo
-import com.welsalia.common.net.AhzyApi
-import com.welsalia.common.net.WxCodeRequest
 import com.welsalia.common.R
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.server.LocalServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -72,12 +66,7 @@ class LoginTest {
     @Test
     fun lockedFeatureOpensTheVipPageForALoggedInUserWhoIsNoVip() {
         useLocalServer()
-        val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
-            val token = api.exchangeWxCode(WxCodeRequest(null, "code-9")).token.access_token
-            UserSpHelper.saveUserSession(app, api.getUserInfo(token), AuthTokenInfo(token))
-        }
+        signInOnServer("code-9")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.requireLogin({}, {})
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }

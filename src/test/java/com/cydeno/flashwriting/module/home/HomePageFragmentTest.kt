@@ -10,11 +10,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
 import com.cydeno.flashwriting.R
+import com.cydeno.flashwriting.account.signInAsPaidVip
+import com.cydeno.flashwriting.account.useLocalServer
 import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.welsalia.server.LocalServer
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.saveValueSync
@@ -84,6 +88,9 @@ class HomePageFragmentTest {
         AccessGate.applicationLazy.value.saveValueSync("ai_first_open", true)
     }
 
+    @After
+    fun tearDown() = LocalServer.stop()
+
     @Test
     fun sendShowsTheUserMessageThenAReplyStreamedFromIt() {
         val fragment = open()
@@ -121,7 +128,8 @@ class HomePageFragmentTest {
 
     @Test
     fun chipSendsItsTextAndRegenerateAndCopyWorkOnTheReply() {
-        app.getSharedPreferences("ahzy_app_config", Context.MODE_PRIVATE).edit().putBoolean("free_mode", true).commit()
+        useLocalServer()
+        signInAsPaidVip("code-vip")
         val fragment = open()
         send(fragment, "介绍一下敦煌")
         idle()
