@@ -1,9 +1,9 @@
 package com.cydeno.flashwriting.module.tools
 
 import android.content.Intent
-import android.view.ViewGroup
 import android.widget.ImageView
 import com.bytedance.sdk.commonsdk.biz.proguard.gc.Placeholder
+import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.module.ai.ArticleActivity
 import com.cydeno.flashwriting.module.ai.EmailActivity
 import com.welsalia.base.arch.fragment.FragmentContainActivity
@@ -27,13 +27,11 @@ class ToolsPageFragmentTest {
             .putExtra(FragmentContainActivity.FRAGMENT_CLASS, ToolsPageFragment::class.java.name)
         val controller = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup()
         val fragment = controller.get().v() as ToolsPageFragment
-        val cards = (fragment.binding.root as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<ImageView>() }
-
-        cards[0].performClick()
+        fragment.binding.root.findViewById<ImageView>(R.id.tool_marketing).performClick()
         val marketing = shadowOf(controller.get()).nextStartedActivity
         assertEquals(ArticleActivity::class.java.name, marketing.component!!.className)
         assertEquals(3, marketing.getIntExtra("typeArticle", 0))
-        cards[2].performClick()
+        fragment.binding.root.findViewById<ImageView>(R.id.tool_email).performClick()
         assertEquals(EmailActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
 
         assertTrue(fragment.pendingAd)
