@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app maker's server (it cannot be had): a small HTTP server on this machine
- * (127.0.0.1) that answers what the app calls through com.welsalia.common.net.AhzyApi: the app's
- * config, the VIP goods, orders and their status, feedback, the ID-card check, the WeChat sign-in
- * (code -> token and user) and the user's own record. It also stands in for WeChat's sign-in
+ * (127.0.0.1) that answers what the app calls through com.welsalia.common.net.AhzyApi: the VIP
+ * goods, orders and their status, feedback, the ID-card check, the WeChat sign-in (code -> token
+ * and user) and the user's own record. It also stands in for WeChat's sign-in
  * service, which has no account behind it here: the sign-in code itself names the user.
  * Billing: every order stays UNPAID unless a test's own call marks it paid (markPaid).
  * Start it with LocalServer.start(); the app finds it through the "api_domain" setting
@@ -59,7 +59,6 @@ object LocalServer {
     private val lock = Any()
     private var server: HttpServer? = null
     private val sequence = AtomicLong()
-    private val config = LinkedHashMap<String, String>()
     private val usedCodes = HashSet<String>()
     private var signInRequests = 0
     private val sessions = HashMap<String, String>()
@@ -80,7 +79,7 @@ object LocalServer {
     @JvmOverloads
     fun start(port: Int = DEFAULT_PORT): String = synchronized(lock) {
         baseUrl?.let { return it }
-        config.clear(); usedCodes.clear(); signInRequests = 0; sessions.clear(); accounts.clear(); orders.clear(); feedbackList.clear()
+        usedCodes.clear(); signInRequests = 0; sessions.clear(); accounts.clear(); orders.clear(); feedbackList.clear()
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange -> handle(exchange) }
         http.executor = Executors.newCachedThreadPool()
@@ -96,9 +95,6 @@ object LocalServer {
         server = null
         baseUrl = null
     }
-
-    /** Sets a config value the app reads (GET api/app/config). */
-    fun setConfig(key: String, value: String) = synchronized(lock) { config[key] = value }
 
     /** Marks an order paid, as the payment provider would; the buyer becomes a VIP. */
     fun markPaid(outTradeNo: String): Boolean = synchronized(lock) {
@@ -140,7 +136,6 @@ object LocalServer {
         val body = if (exchange.requestMethod == "POST") readBody(exchange) else emptyMap()
         val token = exchange.requestHeaders.getFirst("token")
         return when ("${exchange.requestMethod} ${exchange.requestURI.path}") {
-            "GET /api/app/config" -> LinkedHashMap(config)
             "GET /api/goods" -> goods.map { goodJson(it) }
             "POST /api/wechat/token" -> signIn(body["code"] as? String)
             "GET /api/user/info" -> userJson(account(token))

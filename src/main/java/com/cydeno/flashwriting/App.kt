@@ -14,11 +14,6 @@ import com.cydeno.flashwriting.module.mine.MineViewModel
 import com.cydeno.flashwriting.module.translate.TranslateViewModel
 import com.cydeno.flashwriting.module.mine.vip.VipViewModel
 import com.welsalia.common.AhzyApplication
-import com.welsalia.common.module.base.AhzyViewModel
-import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel
-import com.welsalia.common.module.mine.feedback.FeedbackViewModel
-import com.welsalia.common.module.mine.vip.service.complaint.AhzyVipServiceComplaintViewModel
-import com.welsalia.common.module.web.WebPageViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -47,14 +42,9 @@ class App : AhzyApplication(), BuildInfo {
         viewModel { MYBaseViewModel(get()) }
         viewModel { HomeTabViewModel(get()) }
         viewModel { MineViewModel(get()) }
-        viewModel { AccountSettingViewModel(get()) }
-        viewModel { FeedbackViewModel(get(), get()) }
-        viewModel { WebPageViewModel(get(), get()) }
-        viewModel { AhzyVipServiceComplaintViewModel(get(), get()) }
         viewModel { HomePageViewModel(get(), get()) }
         viewModel { params -> AiVm(params.get(), get()) }
         viewModel { params -> ArticleViewModel(params.get(), get()) }
-        viewModel { AhzyViewModel(get()) }
         viewModel { TranslateViewModel(get()) }
         viewModel { VipViewModel(get()) }
     })

@@ -2,18 +2,18 @@ package com.welsalia.common
 
 import android.app.Application
 import com.bytedance.sdk.commonsdk.biz.proguard.auth.UserSpHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.di2.NetworkModuleDefinition
+import com.bytedance.sdk.commonsdk.biz.proguard.di2.networkModule
+import com.bytedance.sdk.commonsdk.biz.proguard.di2.viewModelModule
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.AhzyAppUtil
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
-import org.koin.dsl.module
 
 /**
  * Base application: loads the app's settings and the stored session, and starts Koin with the
- * library's module (the server API) and the app's modules.
+ * library's modules (the server API, its view models) and the app's modules.
  */
 abstract class AhzyApplication : Application() {
 
@@ -30,7 +30,7 @@ abstract class AhzyApplication : Application() {
         stopKoin()
         startKoin {
             androidContext(this@AhzyApplication)
-            modules(listOf(module(moduleDeclaration = NetworkModuleDefinition)) + appModules())
+            modules(listOf(networkModule, viewModelModule) + appModules())
         }
     }
 

@@ -17,12 +17,6 @@ import retrofit2.http.Query
 interface AhzyApi {
 
     /**
-     * The app's switches and config values for its channel.
-     */
-    @GET("api/app/config")
-    suspend fun getAppConfig(@Query("channel") channel: String): Map<String, String>
-
-    /**
      * The VIP products on sale.
      */
     @GET("api/goods")

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.converter;
 
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ig.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;

@@ -3,8 +3,8 @@ package com.bytedance.sdk.commonsdk.biz.proguard.viewmodel
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStore
 import androidx.savedstate.SavedStateRegistryOwner
-import com.bytedance.sdk.commonsdk.biz.proguard.parameter.ParametersHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /**

@@ -1,22 +1,22 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.network
 
-import com.bytedance.sdk.commonsdk.biz.proguard.httpclient.ApiCall
-import com.bytedance.sdk.commonsdk.biz.proguard.httpclient.ApiResponse
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.Body
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.DELETE
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.FieldMap
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.FormUrlEncoded
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.GET
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.Header
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.HeaderMap
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.Multipart
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.POST
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.PUT
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.PartMap
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.Path
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.QueryMap
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.Streaming
-import com.bytedance.sdk.commonsdk.biz.proguard.httpannotation.Url
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.HeaderMap
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.PartMap
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
