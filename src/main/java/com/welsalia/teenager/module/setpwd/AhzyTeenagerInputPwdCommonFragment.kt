@@ -1,9 +1,7 @@
 package com.welsalia.teenager.module.setpwd
 
-import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
-import android.text.Editable
 import android.view.View
 import androidx.core.os.bundleOf
 import com.bytedance.sdk.commonsdk.biz.proguard.teenager.BackClickListener
@@ -14,7 +12,6 @@ import com.bytedance.sdk.commonsdk.biz.proguard.wxpay.InputPwdClickListener
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentInputPwdCommonBinding
 import com.welsalia.teenager.module.locked.AhzyTeenagerLockedActivity
-import com.welsalia.teenager.widget.VerifyCodeEditText
 
 /**
  * Entry of the current teenager password; argument "type" says what it allows: 1 change the
@@ -39,18 +36,7 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentInpu
         requireActivity().window.statusBarColor = Color.WHITE
         binding.lifecycleOwner = viewLifecycleOwner
         binding.title.text = if (type == 1) "修改密码" else "关闭青少年模式"
-        binding.verifyCode.setOnVerifyCodeChangedListener(object :
-            VerifyCodeEditText.OnVerifyCodeChangedListener {
-            override fun onCodeChanged(editable: Editable) {
-                binding.confirm.isEnabled = editable.length == 4
-                binding.confirm.setBgData(
-                    ColorStateList.valueOf(Color.parseColor(if (editable.length == 4) "#2684FF" else "#DDDDDD"))
-                )
-            }
-
-            override fun onCodeEdited(s: Editable) {
-            }
-        })
+        binding.verifyCode.enableWhenComplete(binding.confirm)
         binding.back.setOnClickListener(BackClickListener(this))
         binding.confirm.setOnClickListener(InputPwdClickListener(this, 1))
     }

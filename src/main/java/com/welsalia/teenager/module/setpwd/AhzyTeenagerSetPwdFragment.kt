@@ -7,6 +7,7 @@ import android.text.Editable
 import android.view.View
 import com.bytedance.sdk.commonsdk.biz.proguard.teenager.BackClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentSetPwdBinding
@@ -25,18 +26,7 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
         WindowStyleUtil.applyLightStatusBar(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.verifyCode.setOnVerifyCodeChangedListener(object :
-            VerifyCodeEditText.OnVerifyCodeChangedListener {
-            override fun onCodeChanged(editable: Editable) {
-                binding.next.isEnabled = editable.length == 4
-                binding.next.setBgData(
-                    ColorStateList.valueOf(Color.parseColor(if (editable.length == 4) "#2684FF" else "#DDDDDD"))
-                )
-            }
-
-            override fun onCodeEdited(s: Editable) {
-            }
-        })
+        binding.verifyCode.enableWhenComplete(binding.next)
         binding.back.setOnClickListener(BackClickListener(this))
         binding.next.setOnClickListener {
             ActivityLauncher(this)
@@ -45,3 +35,19 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
         }
     }
 }
+
+/**
+ * Enables [button] (blue) once all four digits are in; before that it is disabled (grey).
+ */
+internal fun VerifyCodeEditText.enableWhenComplete(button: QMUIRoundButton) =
+    setOnVerifyCodeChangedListener(object : VerifyCodeEditText.OnVerifyCodeChangedListener {
+        override fun onCodeChanged(editable: Editable) {
+            button.isEnabled = editable.length == 4
+            button.setBgData(
+                ColorStateList.valueOf(Color.parseColor(if (editable.length == 4) "#2684FF" else "#DDDDDD"))
+            )
+        }
+
+        override fun onCodeEdited(s: Editable) {
+        }
+    })
