@@ -1,19 +1,28 @@
 package com.cydeno.flashwriting.account
 
+import com.bytedance.sdk.commonsdk.biz.proguard.converter.MoshiConverterFactory
+import com.bytedance.sdk.commonsdk.biz.proguard.network.RetrofitClient
+import com.squareup.moshi.Types
 import com.welsalia.base.net.exception.RetrofitException
+import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.net.FeedbackRequest
+import com.welsalia.common.net.OrderInfo
 import com.welsalia.server.LocalServer
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import java.lang.reflect.Type
 
 @RunWith(RobolectricTestRunner::class)
 class ServerApiTest {
@@ -47,5 +56,18 @@ class ServerApiTest {
         val refused = runCatching { api.submitFeedback(null, FeedbackRequest("  ")) }.exceptionOrNull()
         assertEquals("反馈内容不能为空", (refused as RetrofitException).message)
         assertEquals(1, LocalServer.feedbacks().size)
+    }
+
+    @Test
+    fun anEmptyResultIsANewEmptyListEachTimeAndNoListForAnObject() {
+        val factory = MoshiConverterFactory(RetrofitClient.moshi)
+        val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
+        fun emptyResult(type: Type) = factory.responseBodyConverter(type, emptyArray(), retrofit)!!
+            .convert("""{"code":"200","result":null}""".toResponseBody())
+        val goods = Types.newParameterizedType(List::class.java, GoodInfo::class.java)
+        @Suppress("UNCHECKED_CAST")
+        (emptyResult(goods) as MutableList<Any>).add("changed by one caller")
+        assertEquals(emptyList<Any>(), emptyResult(goods))
+        assertNull(emptyResult(OrderInfo::class.java))
     }
 }

@@ -37,7 +37,7 @@ fun setRadius(view: View, radius: Float) {
 }
 
 @BindingAdapter(
-    value = ["android:onClick", "interval"],
+    value = ["android:onClick"],
     requireAll = false
 )
 /**

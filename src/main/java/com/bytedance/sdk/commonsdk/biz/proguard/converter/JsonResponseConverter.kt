@@ -46,11 +46,12 @@ class JsonResponseConverter<T>(
                     // The payload is wrapped in a CommonResponse; any code other than "200" is a server error
                     val resp = this.responseAdapter.fromJson(reader)!!
                     if (resp.code != "200") throw RetrofitException(ErrorKind.SERVER, resp)
-                    // A null result returns the shared empty list instead of decoding it.
+                    // A null result decodes an empty list, a new one for each call; a type that is no
+                    // list gets null.
                     val result = resp.result ?: return try {
-                        emptyResult
+                        adapter.fromJsonValue(emptyResult)
                     } catch (e: Exception) {
-                        SKIP_MARKER
+                        null
                     }
                     adapter.fromJsonValue(result)
                 }
@@ -71,10 +72,9 @@ class JsonResponseConverter<T>(
 
     companion object {
         /**
-         * This one list is returned for every empty result, so a change to it is seen by every
-         * caller.
+         * Decoded for every empty result; the adapter builds a new list from it each time.
          */
-        val emptyResult = ArrayList<Any>()
+        val emptyResult = emptyList<Any>()
         val SKIP_MARKER = Any()
         val UTF8_BOM = "EFBBBF".decodeHex()
     }

@@ -20,6 +20,9 @@ class DraggableFrameLayout (context: Service) : FrameLayout(context) {
                 // Raw screen coordinates keep the delta stable while the layout itself moves.
                 downX = event.rawX.toInt()
                 downY = event.rawY.toInt()
+                // A new gesture starts with no move, so a tap after a drag reaches the children.
+                deltaX = 0
+                deltaY = 0
             }
             MotionEvent.ACTION_MOVE -> {
                 val x = event.rawX.toInt()

@@ -23,8 +23,7 @@ class BaseUrlInterceptor : Interceptor {
         // 从请求头取出baseUrl
         runCatching {
             val baseUrl = filterHeaders.first().second
-            // A value with no scheme falls back to https, but URL() then throws for lack of a
-            // protocol.
+            // A value with no scheme falls back to https, and its host is read as an https URL.
             if (baseUrl.startsWith("https://")) {
                 // 当前 baseUrl 开头是：https://
                 httpUrl.scheme("https")
@@ -36,7 +35,9 @@ class BaseUrlInterceptor : Interceptor {
                 httpUrl.scheme("https")
             }
             // 获取 baseUrl
-            val base = filterHeaders.first().second
+            val base = filterHeaders.first().second.let {
+                if (it.startsWith("https://") || it.startsWith("http://")) it else "https://$it"
+            }
             // 替换 new baseUrl
             val host = URL(base).host
             // Only the host is swapped; the original path and query are kept, and any path in the

@@ -70,6 +70,7 @@ interface HttpApi {
     ): ApiResponse<ResponseBody>
 
     @PUT
+    @FormUrlEncoded
     suspend fun putWithParams(
         @Url path: String,
         @HeaderMap headers: HashMap<String, String>,

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 
 @JvmName("inflate")
-fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
-    // Invoking with a null receiver only works for a static inflate(LayoutInflater) method.
-    return (ViewBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
-        .invoke(null, layoutInflater)) as ViewBinding
+inline fun <reified VB : ViewBinding> inflateBinding(layoutInflater: LayoutInflater): VB {
+    // The binding class VB has a static inflate(LayoutInflater), invoked with a null receiver.
+    return (VB::class.java.getMethod("inflate", LayoutInflater::class.java)
+        .invoke(null, layoutInflater)) as VB
 }

@@ -2,6 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.wxpay
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.data.bean.AuthTokenInfo
@@ -19,6 +20,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.json.JSONObject
+import java.util.Locale
 
 // 通过微信小程序完成支付，并处理小程序返回的支付结果
 object WxPayManager : SdkLauncher, IWXAPIEventHandler {
@@ -69,18 +71,18 @@ object WxPayManager : SdkLauncher, IWXAPIEventHandler {
         val tokenInfo = if (tokenJson != null) {
             RetrofitClient.moshi.adapter(AuthTokenInfo::class.java).fromJson(tokenJson)
         } else null
-        // Values are appended as they are. An amount of 9.5 becomes transAmt=9.50. With no token
-        // stored, append writes the text null.
+        // Values are percent-encoded, so & = and spaces stay inside them. An amount of 9.5 becomes
+        // transAmt=9.50 in every locale. With no token stored, append writes the text null.
         val query = StringBuilder()
             .append(miniAppPath)
             .append("?business=")
-            .append(business)
+            .append(Uri.encode(business))
             .append("&outTradeNo=")
-            .append(outTradeNo)
+            .append(Uri.encode(outTradeNo))
             .append("&goodsDesc=")
-            .append(goodName)
+            .append(Uri.encode(goodName))
             .append("&transAmt=")
-            .append(String.format("%.2f", amount))
+            .append(String.format(Locale.US, "%.2f", amount))
             .append("&token=").append(tokenInfo?.access_token)
             .toString()
         req.path = query

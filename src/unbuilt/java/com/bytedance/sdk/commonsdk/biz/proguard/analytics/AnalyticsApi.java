@@ -232,7 +232,7 @@ public interface AnalyticsApi {
     NetClient getNetClient();
 
     @NonNull
-    void getSdkVersion();
+    String getSdkVersion();
 
     @NonNull
     String getSessionId();

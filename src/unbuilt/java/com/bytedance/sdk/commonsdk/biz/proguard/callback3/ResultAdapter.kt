@@ -19,7 +19,7 @@ class ResultAdapter(it:Any?) : CallbackToFutureAdapter.Resolver<Any?>, ListActio
     val callback = it
 
     override fun onAction() {
-        ((callback as BaseListFragment<*, *>).p() as BaseListViewModel).n()
+        ((callback as BaseListFragment<*, *>).p() as BaseListViewModel<*>).n()
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {

@@ -45,8 +45,8 @@ internal object ResponseSaver {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 throw Throwable("io can not in main thread")
             }
-            // Reads go straight into the sink's buffer, so data reaches the file when the buffer
-            // flushes or the sink closes.
+            // Reads go straight into the sink's buffer, and each full segment is written on to the
+            // file after the read, so the body never stays whole in memory.
             val buffer = sink.buffer
             var totalBytesRead = 0L
             var lastProgress = 0
@@ -55,6 +55,7 @@ internal object ResponseSaver {
                 while (true) {
                     val read = source.read(buffer, bufferSize)
                     if (read == -1L) break
+                    sink.emitCompleteSegments()
                     // Checked after a read, so the chunk just read is still written on close and
                     // the file stays partial.
                     if (cancel()) {
@@ -62,8 +63,9 @@ internal object ResponseSaver {
                         break
                     }
                     totalBytesRead += read
-                    // Integer percent, e.g. 250 of 1000 bytes gives 25.
-                    val progress = (100 * totalBytesRead / contentLength).toInt()
+                    // Integer percent, e.g. 250 of 1000 bytes gives 25; with no known length it stays 0.
+                    val progress =
+                        if (contentLength > 0) (100 * totalBytesRead / contentLength).toInt() else 0
                     // Posts only when the whole percent changes, not on every read.
                     if (progress != lastProgress) {
                         // One instance is shared by all posted runnables, so a callback may see

@@ -4,6 +4,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.factory.InstanceFactory
 import com.bytedance.sdk.commonsdk.biz.proguard.koin.DefinitionRegistry
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -47,19 +48,20 @@ class ShellUtils : InstanceFactory {
             var process: Process? = null
             try {
                 // Starts a shell and feeds the command on its standard input instead of passing it
-                // as arguments.
-                process = Runtime.getRuntime().exec("sh")
+                // as arguments. Standard error joins standard output, so neither pipe fills unread.
+                process = ProcessBuilder("sh").redirectErrorStream(true).start()
                 outputStream = BufferedOutputStream(process.getOutputStream())
                 ism = BufferedInputStream(process.getInputStream())
                 outputStream.write(command.toByteArray())
                 // The newline ends the command line. Closing the stream then sends end-of-input so
-                // the shell exits and waitFor returns.
+                // the shell exits once the command is done.
                 outputStream.write('\n'.code)
                 outputStream.flush()
                 outputStream.close()
+                // The output is read to its end while the process runs, then the exit is awaited.
+                val output = readStream(ism)
                 process.waitFor()
-                // Only standard output is read, and only after the process has exited.
-                return readStream(ism)
+                return output
             } catch (e: Exception) {
                 // fall through and return null
             } finally {
@@ -84,27 +86,23 @@ class ShellUtils : InstanceFactory {
         @JvmStatic
         fun readStream(stream: BufferedInputStream): String {
             val array = ByteArray(512)
-            val stringBuilder = StringBuilder()
+            val bytes = ByteArrayOutputStream()
             try {
                 var size: Int
                 while (true) {
                     size = stream.read(array)
-                    // Reading stops at end of stream or after the first read shorter than 512
-                    // bytes. For example, reads of 512 then 100 bytes keep both, while a first
-                    // read of 100 stops there.
+                    // Reading stops at end of stream; the bytes are decoded once at the end, so a
+                    // character split across two reads stays whole.
                     if (size <= 0) {
                         break
                     }
-                    stringBuilder.append(String(array, 0, size))
-                    if (size < 512) {
-                        break
-                    }
+                    bytes.write(array, 0, size)
                 }
             } catch (e: Exception) {
                 // Read errors are printed, and whatever was collected so far is returned.
                 e.printStackTrace()
             }
-            return stringBuilder.toString()
+            return bytes.toString()
         }
 
         /**

@@ -1,6 +1,5 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.tf
 
-import android.os.Looper
 import android.os.Process
 import android.text.TextUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.e0.ObjectStringHelper
@@ -63,7 +62,7 @@ object AppLogger : MarkerInterface {
                 val scLineNumber = stackList[offset].lineNumber
                 val pid = Process.myPid()
                 val tid = Thread.currentThread().id
-                val threadName = Looper.getMainLooper().thread.id
+                val threadName = Thread.currentThread().name
                 val scContext = message.ifEmpty { "this is empty content" }
                 val record = LogRecord(scLevel, scTag, scFileName, scMethodName, scLineNumber, pid, tid, threadName, scContext)
                 appender.onResult(record)
