@@ -132,6 +132,16 @@ class TeenagerModeTest {
     }
 
     @Test
+    fun aLaterDayStartsItsOwnHourInsteadOfLocking() {
+        TeenagerPwdStore.lastResetTime = System.currentTimeMillis() - 2 * 86400000L
+        TeenagerPwdStore.elapsedTime = 4000L
+        turnOn()
+        Thread.sleep(300)
+        assertTrue(TeenagerPwdStore.job!!.isActive)
+        assertTrue(TeenagerPwdStore.elapsedTime < 3600)
+    }
+
+    @Test
     fun afterTheDaysHourTheLockScreenShowsAndThePasswordUnlocksIt() {
         // 3600 s of today are used; the next counted second passes the hour.
         TeenagerPwdStore.lastResetTime = System.currentTimeMillis()

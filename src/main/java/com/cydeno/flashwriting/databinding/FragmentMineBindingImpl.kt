@@ -385,8 +385,8 @@ class FragmentMineBindingImpl : FragmentMineBinding,
                 if ((dirtyFlags and 0xc8L) != 0L) {
                     dirtyFlags = dirtyFlags or if (isVip) 0x200L else 0x100L
                 }
-                // only the date part of the expiry time is shown
-                val expireDate = expireTime?.substring(0, 10)
+                // only the date part of the expiry time is shown; a shorter value is shown whole
+                val expireDate = expireTime?.take(10)
                 isNotVip = !isVip
                 vipDrawable = if (isVip) {
                     AppCompatResources.getDrawable(mboundView6.context, 2131231169)
@@ -512,7 +512,7 @@ class FragmentMineBindingImpl : FragmentMineBinding,
                 val email = value.getViewModel().email.value
                 if (!email.isNullOrEmpty()) {
                     try {
-                        isValid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
+                        isValid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]([-a-z0-9]*[a-z0-9])?.){1,63}[a-z0-9]+$", Pattern.CASE_INSENSITIVE)
                             .matcher(email).matches()
                     } catch (ignored: Exception) {
                     }

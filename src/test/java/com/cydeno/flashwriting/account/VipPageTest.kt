@@ -21,8 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.Locale
 import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +41,12 @@ class VipPageTest {
     @After
     fun tearDown() = LocalServer.stop()
 
+    private lateinit var controller: ActivityController<FragmentContainActivity>
+
     private fun openVipPage(): VipFragment {
         val intent = ActivityLauncher(app).fragmentIntent(VipFragment::class.java, null)
-        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
-        val page = activity.v() as VipFragment
+        controller = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup()
+        val page = controller.get().v() as VipFragment
         idleUntil { page.p().f_3 != null }
         return page
     }
@@ -62,8 +67,14 @@ class VipPageTest {
     fun payEndsUnpaidWithItsMessageUnlessTheOrderWasPaid() {
         signInOnServer("code-7")
         val page = openVipPage()
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
         page.requireView().findViewById<TextView>(R.id.btnPay).performClick()
         idleUntil { LocalServer.orders().isNotEmpty() && waitingDialogConfirm(page) != null }
+        Locale.setDefault(locale)
+        // The mini program's query carries the encoded name and a dot-decimal amount in any locale.
+        val path = ShadowLog.getLogsForTag("flashwriting").last { "miniAppPath" in it.msg }.msg
+        assertTrue(path, Regex("goodsDesc=%E5%91%A8%E4%BC%9A%E5%91%98&transAmt=\\d+\\.\\d\\d$").containsMatchIn(path))
         waitingDialogConfirm(page)!!.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast())
@@ -98,6 +109,12 @@ class VipPageTest {
         assertEquals("01:59:57", shown(again))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("01:59:54", shown(again))
+
+        // Once the page is gone its countdown stops.
+        val model = page.p()
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(7200000L - 6000, model.remainingTime.value)
     }
 
     private fun shown(binding: DialogVipOpenBinding) = "${binding.hour.text}:${binding.minute.text}:${binding.second.text}"

@@ -40,6 +40,12 @@ class MineFragmentTest {
         assertTrue(mine.view().withText("小明").shown())
         assertTrue(mine.view().withText("会员有效期至：2099-12-31").shown())
         assertFalse(mine.view().withText("立即开通").shown())
+
+        // An expiry shorter than a date is shown whole.
+        signIn(User("u1", "小明", null, mStatus = true, expireTime = "2099"))
+        mine.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(mine.view().withText("会员有效期至：2099").shown())
     }
 
     @Test

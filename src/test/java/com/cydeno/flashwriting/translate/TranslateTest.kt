@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -21,12 +22,13 @@ import java.util.concurrent.TimeUnit
 class TranslateTest {
 
     private lateinit var page: TranslateFragment
+    private lateinit var controller: ActivityController<FragmentContainActivity>
 
     @Before
     fun open() {
         val intent = ActivityLauncher(RuntimeEnvironment.getApplication()).fragmentIntent(TranslateFragment::class.java, null)
-        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
-        page = activity.v() as TranslateFragment
+        controller = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup()
+        page = controller.get().v() as TranslateFragment
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
@@ -53,5 +55,12 @@ class TranslateTest {
         page.translateText("")
         ShadowLooper.idleMainLooper()
         assertEquals("翻译失败", ShadowToast.getTextOfLatestToast())
+
+        // A view made again (rotation) keeps the chosen pair.
+        page = controller.recreate().get().supportFragmentManager.fragments.first() as TranslateFragment
+        ShadowLooper.idleMainLooper()
+        page.translateText("こんにちは")
+        ShadowLooper.idleMainLooper()
+        assertEquals("[ja→en] こんにちは", page.binding.tvTranslate.text.toString())
     }
 }

@@ -48,11 +48,11 @@ class TranslateFragment :
         binding.vimodel = viewModel
         binding.lifecycleOwner = this
 
-        // This must match the TranslateViewModel defaults, zh to en, so the shown names fit the
-        // active language pair.
+        // The view model's pair, zh to en at first, so the shown names fit the active language
+        // pair, also when the view is made again for a kept view model.
         getTranslator().initTranslator(
-            "zh",
-            "en"
+            viewModel.sourceCode.value!!,
+            viewModel.targetCode.value!!
         )
         // Interstitial ad; nothing to do once it is done
         AdShowHelper.showAdOrAction(requireActivity(), "translate_inter_ad") { }

@@ -86,6 +86,8 @@ class JsonCache {
         editor = diskLruCache.value.v(encodedKey) ?: return
         writer = BufferedWriter(OutputStreamWriter(editor.b()))
         writer.write(json)
+        // flushed before the commit, so the entry's size and any write error are known to it
+        writer.flush()
         // 提交写入，写入出错时移除该条目
         if (editor.b_4) {
           b.a(diskLruCache.value, editor, false)
@@ -96,7 +98,7 @@ class JsonCache {
         diskLruCache.value.flush()
       } catch (e: IOException) {
         try {
-          editor!!.a()
+          editor?.a()
         } catch (ignored: IOException) {
         }
       } finally {

@@ -12,6 +12,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
 
     private var ticking = false
     private var tickTarget: () -> Unit = {}
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * One chain of ticks runs per view model, a second a tick: a call while it runs only points
@@ -28,7 +29,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
         remainingTime.value = time - 1000
         ticking = time > 0
         if (time > 0) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 tick()
             }, 1000)
         } else {
@@ -37,5 +38,14 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
             remainingTime.value = 7200000L
         }
         tickTarget.invoke()
+    }
+
+    /**
+     * The page is gone: the chain stops and lets go of the dialog it ticked.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        handler.removeCallbacksAndMessages(null)
+        tickTarget = {}
     }
 }
