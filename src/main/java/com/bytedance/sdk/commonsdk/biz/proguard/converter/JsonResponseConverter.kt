@@ -75,7 +75,6 @@ class JsonResponseConverter<T>(
          * Decoded for every empty result; the adapter builds a new list from it each time.
          */
         val emptyResult = emptyList<Any>()
-        val SKIP_MARKER = Any()
         val UTF8_BOM = "EFBBBF".decodeHex()
     }
 }
