@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.commonsdk.biz.proguard.auth.UserSpHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogConfigurer
-import com.bytedance.sdk.commonsdk.biz.proguard.network.RetrofitClient
+import com.bytedance.sdk.commonsdk.biz.proguard.network.MoshiHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.wxpay.WxPayManager
 import com.rainy.dialog.bindDialog
 import com.welsalia.common.data.bean.AuthTokenInfo
@@ -62,7 +62,7 @@ object AhzyVipHelper {
      */
     fun getToken(context: Context): String? =
         UserSpHelper.getPrefs(context).getString("sp_auth_token_info", null)
-            ?.let { RetrofitClient.moshi.adapter(AuthTokenInfo::class.java).fromJson(it)?.access_token }
+            ?.let { MoshiHolder.moshi.adapter(AuthTokenInfo::class.java).fromJson(it)?.access_token }
 
     /**
      * Reads the signed-in user from the server again and stores it.

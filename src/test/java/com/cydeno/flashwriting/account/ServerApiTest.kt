@@ -1,7 +1,7 @@
 package com.cydeno.flashwriting.account
 
 import com.bytedance.sdk.commonsdk.biz.proguard.converter.MoshiConverterFactory
-import com.bytedance.sdk.commonsdk.biz.proguard.network.RetrofitClient
+import com.bytedance.sdk.commonsdk.biz.proguard.network.MoshiHolder
 import com.squareup.moshi.Types
 import com.welsalia.base.net.exception.RetrofitException
 import com.welsalia.common.data.bean.GoodInfo
@@ -60,7 +60,7 @@ class ServerApiTest {
 
     @Test
     fun anEmptyResultIsANewEmptyListEachTimeAndNoListForAnObject() {
-        val factory = MoshiConverterFactory(RetrofitClient.moshi)
+        val factory = MoshiConverterFactory(MoshiHolder.moshi)
         val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
         fun emptyResult(type: Type) = factory.responseBodyConverter(type, emptyArray(), retrofit)!!
             .convert("""{"code":"200","result":null}""".toResponseBody())

@@ -7,7 +7,7 @@ import androidx.core.content.edit
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.data.bean.User
-import com.bytedance.sdk.commonsdk.biz.proguard.network.RetrofitClient
+import com.bytedance.sdk.commonsdk.biz.proguard.network.MoshiHolder
 
 object UserSpHelper {
 
@@ -28,7 +28,7 @@ object UserSpHelper {
         if (currentUser == null) {
             val jsonUser = getPrefs(context).getString("sp_user", null)
             currentUser = if (jsonUser != null) {
-                RetrofitClient.moshi.adapter(User::class.java).fromJson(jsonUser)
+                MoshiHolder.moshi.adapter(User::class.java).fromJson(jsonUser)
             } else null
         }
         return currentUser
@@ -49,7 +49,7 @@ object UserSpHelper {
     fun saveUserSession(context: Context, user: User, token: AuthTokenInfo?) {
         AhzyGlobalLiveData.oAhzyUserLiveData.setUserInfo(user)
         currentUser = user
-        val moshi = RetrofitClient.moshi
+        val moshi = MoshiHolder.moshi
         // edit(true) commits synchronously, so the session is on disk before this returns. A null
         // token keeps whatever token was stored before.
         getPrefs(context).edit(true) {

@@ -8,6 +8,6 @@ data class Config(
     var connectTime: TimeConfig = TimeConfig(),
     var writeTime: TimeConfig = TimeConfig(),
     var readTime: TimeConfig = TimeConfig(),
-    val heard: HashMap<String, String> = hashMapOf<String ,String>(),
+    val headers: HashMap<String, String> = hashMapOf<String ,String>(),
     val debug: Boolean = true
 )

@@ -1,14 +1,14 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.download2
 
 import android.util.Log
-import com.bytedance.sdk.commonsdk.biz.proguard.holder.ErrorHandlerHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.HttpSettings
 
 internal object Logger {
 
     // Messages are not written anywhere
     @JvmStatic
     fun logMessage(tag: String, msg: String) {
-        ErrorHandlerHolder.application
+        HttpSettings.application
     }
 
     @JvmStatic
@@ -18,7 +18,7 @@ internal object Logger {
 
     @JvmStatic
     fun reportError(throwable: Throwable) {
-        ErrorHandlerHolder.errorHandler?.let {
+        HttpSettings.errorHandler?.let {
             it(throwable)
         }
     }

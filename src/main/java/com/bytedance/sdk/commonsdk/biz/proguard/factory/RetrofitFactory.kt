@@ -3,12 +3,12 @@ package com.bytedance.sdk.commonsdk.biz.proguard.factory
 import android.content.Context
 
 import com.bytedance.sdk.commonsdk.biz.proguard.config.Config
-import com.bytedance.sdk.commonsdk.biz.proguard.holder.ErrorHandlerHolder
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.HttpSettings
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.BaseUrlInterceptor
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.HeaderInterceptor
 import com.bytedance.sdk.commonsdk.biz.proguard.interceptor.TimeoutInterceptor
 import com.bytedance.sdk.commonsdk.biz.proguard.download2.Logger
-import com.bytedance.sdk.commonsdk.biz.proguard.interceptor2.LogInterceptor
+import com.bytedance.sdk.commonsdk.biz.proguard.interceptor2.HttpLogger
 import com.bytedance.sdk.commonsdk.biz.proguard.net.NetworkConfig
 import retrofit2.Retrofit
 
@@ -30,14 +30,14 @@ abstract class RetrofitFactory<T>: RetrofitFactoryBase(){
         runCatching {
             // config must be assigned before createHttpClient, which reads its timeouts and
             // headers.
-            config = ErrorHandlerHolder.config
+            config = HttpSettings.config
             val builder = createHttpClient()
-            val client = Retrofit.Builder()
+            val retrofitBuilder = Retrofit.Builder()
             val httpClient = builder.build()
             // Throws with "client == null"; runCatching above catches it.
             Objects.requireNonNull(httpClient, "client == null")
-            client.callFactory(httpClient)
-            retrofit = client.baseUrl(config.baseUrl)
+            retrofitBuilder.callFactory(httpClient)
+            retrofit = retrofitBuilder.baseUrl(config.baseUrl)
                 .build()
         }.onFailure {
             Logger.reportError(it)
@@ -50,8 +50,8 @@ abstract class RetrofitFactory<T>: RetrofitFactoryBase(){
                 .readTimeout(config.readTime.time, config.readTime.timeUnit)
                 .writeTimeout(config.writeTime.time, config.writeTime.timeUnit)
         //设置参数和头信息
-        val level = ErrorHandlerHolder.logLevel
-        val signingInterceptor = HttpLoggingInterceptor(LogInterceptor())
+        val level = HttpSettings.logLevel
+        val loggingInterceptor = HttpLoggingInterceptor(HttpLogger())
         // Level 4 logs bodies, 3 headers and 2 basic lines; 1 or any other value disables logging.
         val logLevel = when (level) {
             4 -> HttpLoggingInterceptor.Level.BODY
@@ -60,13 +60,13 @@ abstract class RetrofitFactory<T>: RetrofitFactoryBase(){
             1 -> HttpLoggingInterceptor.Level.NONE
             else -> HttpLoggingInterceptor.Level.NONE
         }
-        signingInterceptor.level = logLevel
-        NetworkConfig.loggingInterceptor = signingInterceptor
+        loggingInterceptor.level = logLevel
+        NetworkConfig.loggingInterceptor = loggingInterceptor
         // A network interceptor sees the request after the application interceptors below have
         // changed headers and URL.
-        builder.addNetworkInterceptor(signingInterceptor)
+        builder.addNetworkInterceptor(loggingInterceptor)
         // Application interceptors run in the order added: headers, then base URL, then timeout.
-        builder.addInterceptor(HeaderInterceptor(config.heard))
+        builder.addInterceptor(HeaderInterceptor(config.headers))
         builder.addInterceptor(BaseUrlInterceptor())
         builder.addInterceptor(TimeoutInterceptor())
         return builder

@@ -1,10 +1,10 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.logging
 
-import com.bytedance.sdk.commonsdk.biz.proguard.logger.StackFilter
+import com.bytedance.sdk.commonsdk.biz.proguard.logger.HttpLogRecorder
 
 /**
- * Passes each message unchanged to the shared StackFilter instance.
+ * Passes each message unchanged to the shared HttpLogRecorder instance.
  */
-val LOG_STACK_FILTER: (String) -> Unit = { message ->
-    StackFilter.instance.log(message)
+val HTTP_LOG_WRITER: (String) -> Unit = { message ->
+    HttpLogRecorder.instance.log(message)
 }

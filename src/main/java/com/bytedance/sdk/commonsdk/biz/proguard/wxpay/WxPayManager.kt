@@ -9,7 +9,7 @@ import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.huifuwepay.module.fail.HuifuPayFailActivity
 import com.bytedance.sdk.commonsdk.biz.proguard.config.ApiConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.log.LogHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.network.RetrofitClient
+import com.bytedance.sdk.commonsdk.biz.proguard.network.MoshiHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.pay.SdkLauncher
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
@@ -69,7 +69,7 @@ object WxPayManager : SdkLauncher, IWXAPIEventHandler {
         val tokenJson = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
             .getString("sp_auth_token_info", null)
         val tokenInfo = if (tokenJson != null) {
-            RetrofitClient.moshi.adapter(AuthTokenInfo::class.java).fromJson(tokenJson)
+            MoshiHolder.moshi.adapter(AuthTokenInfo::class.java).fromJson(tokenJson)
         } else null
         // Values are percent-encoded, so & = and spaces stay inside them. An amount of 9.5 becomes
         // transAmt=9.50 in every locale. With no token stored, append writes the text null.

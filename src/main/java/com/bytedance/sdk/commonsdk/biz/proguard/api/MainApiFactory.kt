@@ -5,10 +5,10 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.ApiConfig
 import com.bytedance.sdk.commonsdk.biz.proguard.config.Config
 import com.bytedance.sdk.commonsdk.biz.proguard.converter.MoshiConverterFactory
 import com.bytedance.sdk.commonsdk.biz.proguard.factory.RetrofitFactory
-import com.bytedance.sdk.commonsdk.biz.proguard.holder.ErrorHandlerHolder
-import com.bytedance.sdk.commonsdk.biz.proguard.logging.HTTP_STACK_FILTER
-import com.bytedance.sdk.commonsdk.biz.proguard.logging.LOG_STACK_FILTER
-import com.bytedance.sdk.commonsdk.biz.proguard.network.RetrofitClient
+import com.bytedance.sdk.commonsdk.biz.proguard.holder.HttpSettings
+import com.bytedance.sdk.commonsdk.biz.proguard.logging.HTTP_ERROR_LOGGER
+import com.bytedance.sdk.commonsdk.biz.proguard.logging.HTTP_LOG_WRITER
+import com.bytedance.sdk.commonsdk.biz.proguard.network.MoshiHolder
 import com.welsalia.common.net.AhzyApi
 import org.koin.java.KoinJavaComponent
 
@@ -16,18 +16,18 @@ import org.koin.java.KoinJavaComponent
  * Builds the app's server API on the HTTP layer of [RetrofitFactory], at ApiConfig.API_DOMAIN,
  * with every exchange logged in full for the HTTP log page.
  */
-class MainApi2 : RetrofitFactory<AhzyApi>() {
+class MainApiFactory : RetrofitFactory<AhzyApi>() {
 
     fun getMainApi(): AhzyApi {
         val app = KoinJavaComponent.get<Application>(Application::class.java)
-        ErrorHandlerHolder.application = app
-        ErrorHandlerHolder.config = Config(baseUrl = ApiConfig.API_DOMAIN)
-        ErrorHandlerHolder.logLevel = 4
-        ErrorHandlerHolder.logListeners = listOf(LOG_STACK_FILTER)
-        ErrorHandlerHolder.errorHandler = HTTP_STACK_FILTER
+        HttpSettings.application = app
+        HttpSettings.config = Config(baseUrl = ApiConfig.API_DOMAIN)
+        HttpSettings.logLevel = 4
+        HttpSettings.logListeners = listOf(HTTP_LOG_WRITER)
+        HttpSettings.errorHandler = HTTP_ERROR_LOGGER
         init(app)
         return retrofit.newBuilder()
-            .addConverterFactory(MoshiConverterFactory(RetrofitClient.moshi))
+            .addConverterFactory(MoshiConverterFactory(MoshiHolder.moshi))
             .build()
             .create(AhzyApi::class.java)
     }

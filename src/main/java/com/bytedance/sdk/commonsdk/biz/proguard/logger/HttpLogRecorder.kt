@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong
  * Keeps the HTTP log: the lines the logging interceptor writes for one exchange ("--> GET url" to
  * "<-- END HTTP") go to one file in [AppDirectories.httpLogDir], which the HTTP log page reads.
  */
-class StackFilter {
+class HttpLogRecorder {
 
     private val current = ThreadLocal<File?>()
 
@@ -32,6 +32,6 @@ class StackFilter {
 
     companion object {
         @JvmField
-        val instance = StackFilter()
+        val instance = HttpLogRecorder()
     }
 }

@@ -8,7 +8,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.config.Config
  * of each exchange is logged (1 none, 2 basic, 3 headers, 4 bodies), who hears the log lines and
  * the errors.
  */
-object ErrorHandlerHolder {
+object HttpSettings {
     @JvmField
     var config = Config()
 

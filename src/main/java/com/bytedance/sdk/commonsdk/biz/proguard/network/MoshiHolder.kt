@@ -6,7 +6,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 /**
  * The shared JSON reader/writer of the network layer and the stored session.
  */
-object RetrofitClient {
+object MoshiHolder {
     @JvmStatic
     val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 }
