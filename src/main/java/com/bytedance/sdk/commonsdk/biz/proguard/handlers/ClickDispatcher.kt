@@ -31,7 +31,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     val activity: Activity? = fragment.activity
                     // A missing or already finishing activity is left alone and only logged.
                     if (activity != null && !activity.isFinishing) {
-                        activity.setResult(0)
+                        activity.setResult(Activity.RESULT_CANCELED)
                         activity.finish()
                     } else {
                         LogHelper.log("IntentUtils activity is null or is finishing")

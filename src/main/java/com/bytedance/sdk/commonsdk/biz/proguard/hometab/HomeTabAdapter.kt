@@ -6,6 +6,7 @@ import android.graphics.Color
 import androidx.fragment.app.FragmentManager
 
 import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.cydeno.flashwriting.R
 import com.bytedance.sdk.commonsdk.biz.proguard.tab.BaseTabAdapter
 
 /**
@@ -23,17 +24,17 @@ class HomeTabAdapter(host: StableFragmentTabHost?, manager: FragmentManager?, co
      * Three entries each, matching the three titles.
      */
     override val tabIcons: Array<Int>? = arrayOf(
-        2131231727,
-        2131231731,
-        2131231729
+        R.drawable.tab_home_normal,
+        R.drawable.tab_tools_normal,
+        R.drawable.tab_mine_normal
     )
 
     override val tabIconsAlt: Array<Int>? = arrayOf(
-        2131231726,
-        2131231730,
-        2131231728
+        R.drawable.tab_home_checked,
+        R.drawable.tab_tools_checked,
+        R.drawable.tab_mine_checked
     )
 
-    override val tabTitles: Array<Int>? = arrayOf(2131821197, 2131821198, 2131821196)
+    override val tabTitles: Array<Int>? = arrayOf(R.string.tab_title_home, R.string.tab_title_tools, R.string.tab_title_mine)
 
 }

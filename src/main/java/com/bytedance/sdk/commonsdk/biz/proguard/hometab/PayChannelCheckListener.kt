@@ -3,6 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.hometab
 import android.widget.RadioGroup
 
 import com.welsalia.common.data.bean.PayChannel
+import com.cydeno.flashwriting.R
 
 import kotlin.jvm.internal.Ref
 
@@ -12,8 +13,8 @@ import kotlin.jvm.internal.Ref
 class PayChannelCheckListener(val payChannel: Ref.ObjectRef<PayChannel>) :
     RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        // 2131297528 is the Alipay option, any other choice pays by WeChat
-        payChannel.element = if (checkedId == 2131297528) PayChannel.HUIFU_ALIPAY
+        // rb_alipay is the Alipay option, any other choice pays by WeChat
+        payChannel.element = if (checkedId == R.id.rb_alipay) PayChannel.HUIFU_ALIPAY
         else PayChannel.HUIFU_WEPAY
     }
 

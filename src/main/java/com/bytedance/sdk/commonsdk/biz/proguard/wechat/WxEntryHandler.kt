@@ -42,7 +42,7 @@ object WxEntryHandler : IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         LogHelper.info("wechat resp errorCode:" + resp.errCode + " type:" + resp.type)
         // This branch casts the response to SendAuth.Resp.
-        if (resp.type == 1) {
+        if (resp.type == ConstantsAPI.COMMAND_SENDAUTH) {
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 resp as SendAuth.Resp
                 val expectedState = authState

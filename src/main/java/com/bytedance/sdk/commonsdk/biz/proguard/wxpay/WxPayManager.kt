@@ -13,6 +13,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.network.MoshiHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.pay.SdkLauncher
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -107,8 +108,8 @@ object WxPayManager : SdkLauncher, IWXAPIEventHandler {
     }
 
     override fun onResp(rsp: BaseResp?) {
-        // 19: 拉起小程序后的返回
-        if (rsp?.type == 19 && payParams != null) {
+        // 拉起小程序后的返回
+        if (rsp?.type == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM && payParams != null) {
             val response = rsp as WXLaunchMiniProgram.Resp
             val extraData = response.extMsg
             LogHelper.log("onResp, resp: " + response.errCode + ", " + extraData)
