@@ -17,16 +17,15 @@ import retrofit2.Converter
 class JsonResponseConverter<T>(
     val adapter: JsonAdapter<T>,
     moshi: Moshi,
-    val lenient: Boolean
+    val unwrapped: Boolean
 ) : Converter<ResponseBody, Any?> {
 
     val responseAdapter = moshi.adapter(CommonResponse::class.java)
 
     override fun convert(body: ResponseBody): Any? {
-        val responseBody = body
-        val source = responseBody.source()
+        val source = body.source()
         // use closes the body on every exit, including each exception thrown below.
-        responseBody.use {
+        body.use {
             val reader = try {
                 // Skip a leading UTF-8 byte order mark
                 if (source.rangeEquals(0, UTF8_BOM))
@@ -38,9 +37,9 @@ class JsonResponseConverter<T>(
                 throw if (e is RetrofitException) e else RetrofitException(ErrorKind.NETWORK, null, e)
             }
             val value = try {
-                // Lenient mode decodes the body straight into T, with no CommonResponse envelope
+                // An unwrapped body decodes straight into T, with no CommonResponse envelope
                 // and no code check.
-                if (lenient) {
+                if (unwrapped) {
                     adapter.fromJson(reader)
                 } else {
                     // The payload is wrapped in a CommonResponse; any code other than "200" is a server error

@@ -21,14 +21,14 @@ import retrofit2.Retrofit;
  */
 public final class MoshiConverterFactory extends Converter.Factory {
     public final Moshi moshi;
-    public final boolean useNullSafe;
-    public final boolean useLenient;
-    public final boolean useSerializeNulls;
+    public final boolean lenient;
+    public final boolean serializeNulls;
+    public final boolean nullSafe;
 
     public MoshiConverterFactory(Moshi moshi) {
-        this.useNullSafe = false;
-        this.useLenient = false;
-        this.useSerializeNulls = false;
+        this.lenient = false;
+        this.serializeNulls = false;
+        this.nullSafe = false;
         this.moshi = moshi;
     }
 
@@ -54,13 +54,13 @@ public final class MoshiConverterFactory extends Converter.Factory {
     public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] annotations, Retrofit retrofit) {
         // Each enabled wrapper wraps the previous one, so the last one applied is outermost.
         JsonAdapter adapter = moshi.adapter(type, qualifiers(annotations), null);
-        if (useNullSafe) {
+        if (lenient) {
             adapter = adapter.lenient();
         }
-        if (useLenient) {
+        if (serializeNulls) {
             adapter = adapter.serializeNulls();
         }
-        if (useSerializeNulls) {
+        if (nullSafe) {
             adapter = adapter.nullSafe();
         }
         return new JsonRequestBodyConverter(adapter);
@@ -68,15 +68,14 @@ public final class MoshiConverterFactory extends Converter.Factory {
 
     @Override
     public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        Moshi moshi = this.moshi;
         JsonAdapter adapter = moshi.adapter(type, qualifiers(annotations), null);
-        if (useNullSafe) {
+        if (lenient) {
             adapter = adapter.lenient();
         }
-        if (useLenient) {
+        if (serializeNulls) {
             adapter = adapter.serializeNulls();
         }
-        if (useSerializeNulls) {
+        if (nullSafe) {
             adapter = adapter.nullSafe();
         }
         // The first Unwrapped among the method annotations switches unwrapping on.
