@@ -2,7 +2,7 @@ package com.cydeno.flashwriting.util
 
 import android.app.Dialog
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemBinder
+import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemChildClickListener
 import com.cydeno.flashwriting.data.bean.DialogBean
 
 class ListItemClickListener(
@@ -10,7 +10,7 @@ class ListItemClickListener(
     private val onItemClick: (index: Int) -> Unit,
     private val dialog: Dialog?
 ) :
-    ItemBinder<DialogBean> {
+    ItemChildClickListener<DialogBean> {
     override fun onItemChildClick(itemView: View, view: View, t: DialogBean, position: Int) {
         // Every item is cleared first so exactly one ends up selected; items with a null
         // selectStatus are skipped.

@@ -2,7 +2,7 @@ package com.cydeno.flashwriting.module.translate
 
 import android.os.Bundle
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.callback3.CallbackAdapter
+import com.bytedance.sdk.commonsdk.biz.proguard.callback3.TranslateSuccessListener
 import com.bytedance.sdk.commonsdk.biz.proguard.listener.TranslateFailureListener
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.TranslatorHolder
@@ -77,7 +77,7 @@ class TranslateFragment :
         // The success and failure listeners wrap the same callback, so either outcome hides the
         // loading shown above.
         holder.translator?.asyncTranslate(source)
-            ?.addOnSuccessListener(CallbackAdapter(callback))
+            ?.addOnSuccessListener(TranslateSuccessListener(callback))
             ?.addOnFailureListener(TranslateFailureListener(callback))
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemBinder
+import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemChildClickListener
 
 /**
  * A list of data-bound items: each item's layout is [getItemLayoutId] of its view type, its item
@@ -19,7 +19,7 @@ abstract class CommonAdapter<T : Any>(
     private val itemVariableId: Int,
     private val clickVariableId: Int = 0,
     differCallBack: DiffUtil.ItemCallback<T>,
-    private val clickListener: ItemBinder<T>? = null,
+    private val clickListener: ItemChildClickListener<T>? = null,
 ) : ListAdapter<T, CommonAdapter.BindingHolder>(differCallBack) {
 
     abstract fun getItemLayoutId(viewType: Int): Int

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.click
 
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemBinder
+import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemChildClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.ClipboardUtil
@@ -15,7 +15,7 @@ import com.cydeno.flashwriting.module.ai.AiScrollToEnd
  * Handles the regenerate and copy buttons on AI items. Both are refused with a toast while a reply
  * is still generating.
  */
-class AiItemClickListener(val activity: AiActivity) : ItemBinder<AiIBean> {
+class AiItemClickListener(val activity: AiActivity) : ItemChildClickListener<AiIBean> {
     override fun onItemChildClick(itemView: View, view: View, item: AiIBean, position: Int) {
         if (view.id == R.id.tv_regenerate) {
             // The AI robot must be initialised before a reply can be regenerated

@@ -1,11 +1,11 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.listeners
 
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemBinder
+import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemChildClickListener
 import com.cydeno.flashwriting.data.bean.ComplaintBean
 
 class ComplaintSelectListener(private val items: List<ComplaintBean>) :
-    ItemBinder<Any?> {
+    ItemChildClickListener<Any?> {
 
     override fun onItemChildClick(
         decorView: View,

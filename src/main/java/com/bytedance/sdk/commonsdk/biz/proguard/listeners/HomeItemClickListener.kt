@@ -1,7 +1,7 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.listeners
 
 import android.view.View
-import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemBinder
+import com.bytedance.sdk.commonsdk.biz.proguard.adapter.ItemChildClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.ClipboardUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
@@ -12,7 +12,7 @@ import com.cydeno.flashwriting.module.home.HomePageFragment
 import com.cydeno.flashwriting.module.home.RetryGenerateLambda
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
-class HomeItemClickListener(private val fragment: HomePageFragment) : ItemBinder<Any?> {
+class HomeItemClickListener(private val fragment: HomePageFragment) : ItemChildClickListener<Any?> {
     override fun onItemChildClick(decorView: View, childView: View, item: Any?, position: Int) {
         val bean = item as AiIBean
         when (childView.id) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.sdk.commonsdk.biz.proguard.support.QaSupport
+import com.bytedance.sdk.commonsdk.biz.proguard.support.QaItemClickListener
 import com.cydeno.flashwriting.module.home.ComplaintFragment
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.R
@@ -41,7 +41,7 @@ class AhzyVipServiceFragment : Fragment(R.layout.ahzy_fragment_vip_service) {
 
     private class QaAdapter(private val items: List<AhzyVipServiceQa>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        private val itemClick = QaSupport()
+        private val itemClick = QaItemClickListener()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.ahzy_item_vip_service_qa, parent, false)

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Click on an item of a list: the item's view, the clicked view, the item and its position.
  */
-interface ItemBinder {
+interface ItemClickListener {
     fun onItemClick(itemView: View, view: View, item: Any?, position: Int)
 }

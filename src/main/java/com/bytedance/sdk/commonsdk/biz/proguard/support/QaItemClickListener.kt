@@ -4,7 +4,7 @@ import android.view.View
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.module.mine.vip.service.AhzyVipServiceQa
 import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
-import com.bytedance.sdk.commonsdk.biz.proguard.binder.ItemBinder
+import com.bytedance.sdk.commonsdk.biz.proguard.binder.ItemClickListener
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -12,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 /**
  * Item click of the VIP service page's question list.
  */
-class QaSupport : ItemBinder {
+class QaItemClickListener : ItemClickListener {
 
     /**
      * Opens the Q&A page for the clicked item.
