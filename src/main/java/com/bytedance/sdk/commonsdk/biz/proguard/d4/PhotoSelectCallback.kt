@@ -14,8 +14,7 @@ class PhotoSelectCallback(val callback: (List<PhotoSelectorResult>) -> Unit) : O
         // An empty selection never reaches the callback, so callers never receive an empty list.
         if (result.isNotEmpty()) {
             val selectedResults = result.map { localMedia ->
-                val result = PhotoSelectorResult(localMedia.fileName, localMedia.realPath, localMedia.path)
-                result
+                PhotoSelectorResult(localMedia.fileName, localMedia.realPath, localMedia.path)
             }
             callback.invoke(selectedResults)
         }

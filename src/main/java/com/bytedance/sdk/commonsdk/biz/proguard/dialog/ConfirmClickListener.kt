@@ -27,7 +27,6 @@ class ConfirmClickListener(val target: View.OnCreateContextMenuListener?, val mo
 
             else -> {
                 val fragment = target as AhzyTeenagerOpenedFragment
-                val contents = AhzyTeenagerOpenedFragment.DEFAULT_VALUE
                 val launcher = ActivityLauncher(fragment)
                 launcher.putExtra("type", 1)
                 launcher.startFragment(AhzyTeenagerInputPwdCommonFragment::class.java, "1")

@@ -2,7 +2,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.handlers
 
 import android.app.Activity
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.vip.VipPayCallback
 import com.welsalia.common.module.web.WebPageFragment
@@ -26,16 +25,13 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             }
             // Closes the hosting activity with RESULT_CANCELED
             1 -> {
-                val fragment: Fragment? = target as WebPageFragment
-                if (fragment != null) {
-                    val activity: Activity? = fragment.activity
-                    // A missing or already finishing activity is left alone and only logged.
-                    if (activity != null && !activity.isFinishing) {
-                        activity.setResult(Activity.RESULT_CANCELED)
-                        activity.finish()
-                    } else {
-                        LogHelper.log("IntentUtils activity is null or is finishing")
-                    }
+                val activity: Activity? = (target as WebPageFragment).activity
+                // A missing or already finishing activity is left alone and only logged.
+                if (activity != null && !activity.isFinishing) {
+                    activity.setResult(Activity.RESULT_CANCELED)
+                    activity.finish()
+                } else {
+                    LogHelper.log("IntentUtils activity is null or is finishing")
                 }
             }
             else -> (target as VipFragment).let { it.getViewModel().pay(VipPayCallback(it)) }

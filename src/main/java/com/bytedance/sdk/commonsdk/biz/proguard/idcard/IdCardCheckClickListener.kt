@@ -49,11 +49,11 @@ class IdCardCheckClickListener(
             }
             else ->{
                 //发送请求到服务器
-                val callback = IdCardCheckCallback(bindDialog, activity, scope, dialog, callback)
+                val checkCallback = IdCardCheckCallback(bindDialog, activity, scope, dialog, callback)
                 // The local IdCardCheckCallback wraps the constructor's callback. The request
                 // lives in the caller's scope and is cancelled with it.
                 scope.launch {
-                    IdCardCheckLib.sendGetRequestWithRetrofit(name, id, callback)
+                    IdCardCheckLib.sendGetRequestWithRetrofit(name, id, checkCallback)
                 }
             }
         }

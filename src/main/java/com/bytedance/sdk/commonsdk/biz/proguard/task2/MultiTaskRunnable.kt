@@ -2,7 +2,6 @@ package com.bytedance.sdk.commonsdk.biz.proguard.task2
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.cydeno.flashwriting.databinding.ActivityAiBinding
 import com.cydeno.flashwriting.module.ai.AiActivity
 
 /**
@@ -22,7 +21,7 @@ class MultiTaskRunnable(val target: Any, val index: Int) : Runnable {
                 val adapter = activity.adapter
                 val lastIndex: Int = adapter.itemCount - 1
                 val layoutManager =
-                    (activity.binding as ActivityAiBinding).recyclerView.layoutManager as LinearLayoutManager
+                    activity.binding.recyclerView.layoutManager as LinearLayoutManager
                 // Null when the last item is not laid out or the adapter is empty (lastIndex -1),
                 // so nothing scrolls.
                 val lastView: View? = layoutManager.findViewByPosition(lastIndex)
@@ -30,11 +29,11 @@ class MultiTaskRunnable(val target: Any, val index: Int) : Runnable {
                 if (lastView != null) {
                     val lastBottom: Int = lastView.bottom
                     val recyclerViewHeight =
-                        (activity.binding as ActivityAiBinding).recyclerView.height
+                        activity.binding.recyclerView.height
                     if (lastBottom > recyclerViewHeight) {
                         // Example: bottom 1300, height 1200 scrolls 100 px.
                         val scrollDistance = lastBottom - recyclerViewHeight
-                        (activity.binding as ActivityAiBinding).recyclerView.smoothScrollBy(
+                        activity.binding.recyclerView.smoothScrollBy(
                             0,
                             scrollDistance
                         )

@@ -11,10 +11,9 @@ object TextChecker {
     fun isPrintable(source: Buffer): Boolean {
         try {
             val peek = Buffer()
-            val offset: Long = 0
             // Copying keeps the source unread; at most 16 code points of up to 4 bytes fit in 64
             // bytes, and an empty buffer counts as printable.
-            source.copyTo(peek, offset, source.size.coerceAtMost(64))
+            source.copyTo(peek, 0, source.size.coerceAtMost(64))
             for (checkCount in 0 until 16) {
                 if (peek.exhausted()) {
                     return true // Reached the end. All chars in the prefix were newline or printable.

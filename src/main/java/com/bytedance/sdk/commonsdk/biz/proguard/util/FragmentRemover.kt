@@ -14,12 +14,10 @@ class FragmentRemover(
     val delegate: ActivityResultCallback<ActivityResult>?,
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        val fragment = fragment
-        val fm = fragmentManager
         // Removal only runs while the fragment is added. The delegate is called either way, and a
         // null delegate drops the result.
         if (fragment.isAdded) {
-            fm.beginTransaction().remove(fragment).commit()
+            fragmentManager.beginTransaction().remove(fragment).commit()
         }
         delegate?.onActivityResult(result)
     }

@@ -33,16 +33,16 @@ fun <VB : ViewBinding> invokeInflate(
     inflater: LayoutInflater,
     container: ViewGroup?
 ): VB {
-    val tagetClass = getTargetClass<VB>(component.javaClass)
+    val targetClass = getTargetClass<VB>(component.javaClass)
     // This expects the generated static inflate(LayoutInflater, ViewGroup, boolean).
-    val method = tagetClass.getMethod(
+    val method = targetClass.getMethod(
         "inflate",
         LayoutInflater::class.java,
         ViewGroup::class.java,
         Boolean::class.javaPrimitiveType
     )
-    LogHelper.i("invokeInflate() called with: component = [$component], inflater = [$inflater], container = [$container], tagetClass = [$tagetClass]")
+    LogHelper.i("invokeInflate() called with: component = [$component], inflater = [$inflater], container = [$container], targetClass = [$targetClass]")
     // Passing false means container only supplies layout params; the view is not attached to it.
     @Suppress("UNCHECKED_CAST")
-    return method.invoke(tagetClass, inflater, container, false) as VB
+    return method.invoke(targetClass, inflater, container, false) as VB
 }
