@@ -32,7 +32,7 @@ class App : AhzyApplication(), BuildInfo {
         PAISdk.init(this, "pai_sdk_setting.json", PAISdkConfig())
         PAISdk.start(object : PAISdk.StartListener {
             override fun onStartComplete(success: Boolean, message: String?) {
-                AccessGate.granted = success
+                AccessGate.botReady = success
             }
         })
     }

@@ -46,7 +46,7 @@ class TeenagerModeTest {
     @Before
     fun freshState() {
         // The store and the page stack are process-wide objects that outlive one test.
-        TeenagerPwdStore.setPwdStatus.value = false
+        TeenagerPwdStore.pwdStatusLiveData.value = false
         TeenagerPwdStore.pwd = ""
         TeenagerPwdStore.lastResetTime = 0L
         TeenagerPwdStore.elapsedTime = 0L
@@ -97,7 +97,7 @@ class TeenagerModeTest {
         assertFalse(page.binding.confirm.isEnabled)
         enter(confirm, "1234") { it.byId(com.welsalia.teenager.R.id.confirm) }
         assertTrue(nextPage(confirm).v() is AhzyTeenagerOpenedFragment)
-        assertEquals(true, TeenagerPwdStore.setPwdStatus.value)
+        assertEquals(true, TeenagerPwdStore.pwdStatusLiveData.value)
         assertEquals("1234", TeenagerPwdStore.pwd)
     }
 
@@ -123,9 +123,9 @@ class TeenagerModeTest {
         enter(input, "9999") { it.byId(com.welsalia.teenager.R.id.confirm) }
         val page = input.v() as AhzyTeenagerInputPwdCommonFragment
         assertEquals("密码错误，请重新输入", page.binding.tips.text.toString())
-        assertEquals(true, TeenagerPwdStore.setPwdStatus.value)
+        assertEquals(true, TeenagerPwdStore.pwdStatusLiveData.value)
         enter(input, "1234") { it.byId(com.welsalia.teenager.R.id.confirm) }
-        assertEquals(false, TeenagerPwdStore.setPwdStatus.value)
+        assertEquals(false, TeenagerPwdStore.pwdStatusLiveData.value)
         assertEquals("青少年模式已关闭", ShadowToast.getTextOfLatestToast())
         assertTrue(opened.isFinishing)
         assertTrue(counter.isCancelled)
@@ -156,6 +156,6 @@ class TeenagerModeTest {
         val input = nextPage(locked)
         enter(input, "1234") { it.byId(com.welsalia.teenager.R.id.confirm) }
         assertTrue(locked.isFinishing)
-        assertEquals(false, TeenagerPwdStore.setPwdStatus.value)
+        assertEquals(false, TeenagerPwdStore.pwdStatusLiveData.value)
     }
 }

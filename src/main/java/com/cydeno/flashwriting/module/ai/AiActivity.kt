@@ -36,7 +36,7 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
             val k = viewModel.contentStr
             // Checks run in order: bot readiness, an ongoing generation, then empty input. The
             // first failure shows its toast and sends nothing.
-            if (!AccessGate.granted) {
+            if (!AccessGate.botReady) {
                 ToastUtils.show(this, "机器人初始化失败")
                 return@showAdOrAction
             } else if (viewModel.isGenerating) {

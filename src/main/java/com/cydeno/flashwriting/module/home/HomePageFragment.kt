@@ -66,7 +66,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * stops with a message before anything is added to the list.
      */
     fun sendMessage(input: String?) {
-        if (!AccessGate.granted) {
+        if (!AccessGate.botReady) {
             ToastUtils.show(this, "机器人初始化失败")
             return
         }

@@ -29,7 +29,7 @@ abstract class AhzyMainActivity : AppCompatActivity() {
         A()
         B()
         if (savedInstanceState == null) {
-            if (TeenagerPwdStore.setPwdStatus.value == true) {
+            if (TeenagerPwdStore.pwdStatusLiveData.value == true) {
                 if (TeenagerPwdStore.job?.isActive != true) {
                     TeenagerPwdStore.job = GlobalScope.launch { TeenagerPwdStore.countUsageTime() }
                 }

@@ -75,7 +75,7 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentInpu
     private fun closeMode() {
         TeenagerPwdStore.job?.cancel()
         TeenagerPwdStore.job = null
-        TeenagerPwdStore.setPwdStatus.value = false
+        TeenagerPwdStore.pwdStatusLiveData.value = false
         TeenagerPwdStore.pwd = ""
     }
 }

@@ -120,7 +120,7 @@ class HomePageFragmentTest {
         fragment.sendMessage("再问一次")
         assertEquals("正在生成中", ShadowToast.getTextOfLatestToast())
         idle()
-        AccessGate.granted = false
+        AccessGate.botReady = false
         fragment.sendMessage("你好")
         assertEquals("机器人初始化失败", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("user", "assistant"), roles(fragment))

@@ -19,7 +19,7 @@ class AiItemClickListener(val activity: AiActivity) : ItemChildClickListener<AiI
     override fun onItemChildClick(itemView: View, view: View, item: AiIBean, position: Int) {
         if (view.id == R.id.tv_regenerate) {
             // The AI robot must be initialised before a reply can be regenerated
-            if (!AccessGate.granted) {
+            if (!AccessGate.botReady) {
                 ToastUtils.show(activity, "机器人初始化失败")
                 return
             }

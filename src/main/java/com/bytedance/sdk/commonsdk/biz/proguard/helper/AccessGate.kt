@@ -16,7 +16,7 @@ import kotlin.reflect.typeOf
  */
 object AccessGate {
     @JvmField
-    var granted = false
+    var botReady = false
 
     @JvmField
     val callbackList = ArrayList<String>()

@@ -23,8 +23,8 @@ class HomeItemClickListener(private val fragment: HomePageFragment) : ItemChildC
             }
             // 重新生成
             R.id.generate -> {
-                // Without AccessGate granted, only the init failure toast shows.
-                if (AccessGate.granted) {
+                // Without AccessGate.botReady, only the init failure toast shows.
+                if (AccessGate.botReady) {
                     // Retry is refused while a generation is still running.
                     if (fragment.viewModel.isGenerating) {
                         ToastUtils.show(fragment, "请等待生成完成")

@@ -24,7 +24,7 @@ object TeenagerPwdStore {
     /**
      * Whether the mode is on; each value set is saved.
      */
-    val setPwdStatus: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>(pwdStatus) {
+    val pwdStatusLiveData: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>(pwdStatus) {
         override fun setValue(value: Boolean?) {
             super.setValue(value)
             pwdStatus = value == true

@@ -30,7 +30,7 @@ class TeenagerConfirmPwdClickListener(val obj: View.OnCreateContextMenuListener,
             else -> {
                 val fragment = obj as AhzyTeenagerConfirmPwdFragment
                 val verifyCode = fragment.binding.verifyCode.text.toString()
-                TeenagerPwdStore.setPwdStatus.postValue(true)
+                TeenagerPwdStore.pwdStatusLiveData.postValue(true)
                 TeenagerPwdStore.pwd = verifyCode
                 // The job runs on GlobalScope, so counting continues after this fragment is gone.
                 TeenagerPwdStore.job = GlobalScope.launch {
