@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.commonsdk.biz.proguard.auth.UserSpHelper
-import com.bytedance.sdk.commonsdk.biz.proguard.dialog.DialogConfigurer
+import com.bytedance.sdk.commonsdk.biz.proguard.dialog.AlipayDialogConfigurer
 import com.bytedance.sdk.commonsdk.biz.proguard.network.MoshiHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.wxpay.WxPayManager
 import com.rainy.dialog.bindDialog
@@ -104,7 +104,7 @@ object AhzyVipHelper {
                 }
                 PayChannel.HUIFU_ALIPAY -> {
                     PayCallbackHolder.callback = onProviderAnswer
-                    PayCallbackHolder.dialog = bindDialog(DialogConfigurer).show(activity)
+                    PayCallbackHolder.dialog = bindDialog(AlipayDialogConfigurer).show(activity)
                 }
             }
         }

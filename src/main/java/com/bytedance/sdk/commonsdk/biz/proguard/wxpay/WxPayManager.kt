@@ -55,7 +55,7 @@ object WxPayManager : SdkLauncher, IWXAPIEventHandler {
 
         // The waiting dialog is shown only when the host is a FragmentActivity.
         if (activity is FragmentActivity) {
-            payDialog = bindDialog(DialogConfigurer)
+            payDialog = bindDialog(WePayDialogConfigurer)
             payDialog?.show(activity)
         }
 

@@ -8,7 +8,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.h1.MultiActionClickListener
  * Cancel gets a mode-1 listener. Confirm gets the mode-0 listener, which dismisses the dialog and
  * settles the pay callback.
  */
-object HuifuDialogBinder : Function2<HuifuAlipayDialogBinding, Dialog?, Unit> {
+object AlipayDialogBinder : Function2<HuifuAlipayDialogBinding, Dialog?, Unit> {
     override fun invoke(binding: HuifuAlipayDialogBinding, dialog: Dialog?) {
         binding.onClickCancel = MultiActionClickListener(dialog, 1)
         binding.onClickConfirm = ConfirmClickListener(dialog, 0)
