@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.setOnClick
-import com.bytedance.sdk.commonsdk.biz.proguard.db.ActionRunnable
+import com.bytedance.sdk.commonsdk.biz.proguard.db.ComplaintSubmittedRunnable
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.permissionx.guolindev.PermissionX
 import com.rainy.dialog.bindDialog
@@ -178,7 +178,7 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
                 value.showLoading("提交中...")
                 // Loading stays visible until the runnable posted on the fragment's handler runs
                 // 3000 ms later.
-                value.handler.postDelayed(ActionRunnable(value, 1), 3000L)
+                value.handler.postDelayed(ComplaintSubmittedRunnable(value, 1), 3000L)
             } else {
                 ToastUtils.show(value, "请输入投诉内容")
             }

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.bytedance.sdk.commonsdk.biz.proguard.click.AiItemClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
-import com.bytedance.sdk.commonsdk.biz.proguard.task2.MultiTaskRunnable
+import com.bytedance.sdk.commonsdk.biz.proguard.task2.AiScrollToBottomRunnable
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.data.bean.AiIBean
@@ -68,7 +68,7 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
                 viewModel.sendContent(
                     successAction = {
                         (dataBind as ActivityAiBinding).recyclerView.post(
-                            MultiTaskRunnable(this, 3)
+                            AiScrollToBottomRunnable(this, 3)
                         )
                     }
                 ) { replyMsg ->
@@ -114,7 +114,7 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
     /**
      * Scrolls the list so that the bottom of its last item shows.
      */
-    fun setListToEnd() = MultiTaskRunnable(this, 3).run()
+    fun setListToEnd() = AiScrollToBottomRunnable(this, 3).run()
 
     object Starter {
         fun start(

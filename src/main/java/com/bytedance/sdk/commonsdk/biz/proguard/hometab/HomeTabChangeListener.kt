@@ -6,10 +6,10 @@ import com.cydeno.flashwriting.module.home_tab.HomeTabActivity
 import com.cydeno.flashwriting.util.AdShowHelper
 
 class HomeTabChangeListener(val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
-    override fun onTabChanged(it: String?) {
+    override fun onTabChanged(tabId: String?) {
         // A null or unrecognized tab id, not only "2", shows the third placement's ad; each tab
         // has its own placement key and callback.
-        when (it) {
+        when (tabId) {
             "0" -> {
                 AdShowHelper.showAdOrAction(
                     activity,

@@ -10,16 +10,16 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 // index 0: 支付弹窗取消按钮；其他：设置密码二次确认密码确定按钮点击事件
-class TeenagerConfirmPwdClickListener(val obj: View.OnCreateContextMenuListener, val index: Int) : View.OnClickListener {
+class TeenagerConfirmPwdClickListener(val target: View.OnCreateContextMenuListener, val index: Int) : View.OnClickListener {
     /**
-     * Index 0 expects obj to be a Dialog, and any other index an AhzyTeenagerConfirmPwdFragment. A
+     * Index 0 expects target to be a Dialog, and any other index an AhzyTeenagerConfirmPwdFragment. A
      * mismatch throws ClassCastException.
      */
     override fun onClick(view: View?) {
         when (index) {
             // 取消
             0 -> {
-                (obj as Dialog).dismiss()
+                (target as Dialog).dismiss()
                 WxPayManager.payDialog = null
                 // Cancel reports code 3, then clears the order so a later WeChat response is
                 // ignored.
@@ -28,7 +28,7 @@ class TeenagerConfirmPwdClickListener(val obj: View.OnCreateContextMenuListener,
             }
 
             else -> {
-                val fragment = obj as AhzyTeenagerConfirmPwdFragment
+                val fragment = target as AhzyTeenagerConfirmPwdFragment
                 val verifyCode = fragment.binding.verifyCode.text.toString()
                 TeenagerPwdStore.pwdStatusLiveData.postValue(true)
                 TeenagerPwdStore.pwd = verifyCode

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.db
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.cydeno.flashwriting.module.home.ComplaintFragment
 
-class ActionRunnable(val target:Any, val type: Int):
+class ComplaintSubmittedRunnable(val target:Any, val type: Int):
     Runnable{
     override fun run() {
         // type 1: a complaint screen

@@ -7,7 +7,7 @@ import com.cydeno.flashwriting.module.ai.AiActivity
 /**
  * 按 index 执行对应的任务，target 为该任务的对象
  */
-class MultiTaskRunnable(val target: Any, val index: Int) : Runnable {
+class AiScrollToBottomRunnable(val target: Any, val index: Int) : Runnable {
     /**
      * The camera tasks that shared this class (indexes 0 to 2) need CameraX internals that this
      * build does not have, so every index runs the AI page's scroll; a target that is not an
