@@ -36,8 +36,8 @@ public class ActivityArticleBindingImpl extends ActivityArticleBinding {
   public void setPage(@Nullable com.cydeno.flashwriting.module.ai.ArticleActivity page) {
     this.mPage = page;
     // The length row opens the picker; the start button builds the prompt.
-    com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt.setOnClick(tvNumber, page == null ? null : page::onClickTextLine);
-    com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt.setOnClick(btnStart, page == null ? null : page::startAi);
+    com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKt.setOnClick(tvNumber, page == null ? null : page::onClickTextLine);
+    com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKt.setOnClick(btnStart, page == null ? null : page::startAi);
     notifyPropertyChanged(23);
   }
 

@@ -30,7 +30,7 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
   public void setOnClickGotoComment(@Nullable android.view.View.OnClickListener onClickGotoComment) {
     this.mOnClickGotoComment = onClickGotoComment;
     // the layout binds the confirm button's click to this variable
-    com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt.setOnClick(tvConfirm, onClickGotoComment);
+    com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKt.setOnClick(tvConfirm, onClickGotoComment);
     notifyPropertyChanged(18);
   }
 

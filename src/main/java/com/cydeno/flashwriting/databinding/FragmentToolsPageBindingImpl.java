@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt;
+import com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKt;
 import com.bytedance.sdk.commonsdk.biz.proguard.visibility.VisibilityBindingAdapter;
 import com.cydeno.flashwriting.module.tools.ToolsPageFragment;
 
@@ -165,10 +165,10 @@ public class FragmentToolsPageBindingImpl extends FragmentToolsPageBinding imple
     }
     // The listeners never change, so they are set only on a full refresh.
     if ((dirtyFlags & 0x4L) != 0) {
-        ViewBindingAdaptersKtKt.setOnClick(this.mboundView1, mCallback1);
-        ViewBindingAdaptersKtKt.setOnClick(this.mboundView2, mCallback2);
-        ViewBindingAdaptersKtKt.setOnClick(this.mboundView3, mCallback3);
-        ViewBindingAdaptersKtKt.setOnClick(this.mboundView4, mCallback4);
+        ViewBindingAdaptersKt.setOnClick(this.mboundView1, mCallback1);
+        ViewBindingAdaptersKt.setOnClick(this.mboundView2, mCallback2);
+        ViewBindingAdaptersKt.setOnClick(this.mboundView3, mCallback3);
+        ViewBindingAdaptersKt.setOnClick(this.mboundView4, mCallback4);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         VisibilityBindingAdapter.applyVisibility(this.mboundView4, apply);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt;
+import com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKt;
 import com.cydeno.flashwriting.BR;
 import com.cydeno.flashwriting.R;
 import com.cydeno.flashwriting.data.bean.AiIBean;
@@ -115,7 +115,7 @@ public class ItemChatBinding extends ViewDataBinding {
       for (int id : CLICK_IDS) {
         View view = root.findViewById(id);
         if (view != null) {
-          ViewBindingAdaptersKtKt.setOnClick(view, mOnClickItem);
+          ViewBindingAdaptersKt.setOnClick(view, mOnClickItem);
         }
       }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
-import com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt;
+import com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKt;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback;
 import com.cydeno.flashwriting.BR;
 import com.welsalia.idcardcheck.module.report.IdCardReportFragment;
@@ -143,8 +143,8 @@ public class FragmentIdCardReportBindingImpl extends FragmentIdCardReportBinding
       report = pageReport != null ? pageReport.getValue() : null;
     }
     if ((dirtyFlags & 0x8L) != 0) {
-      ViewBindingAdaptersKtKt.setOnClick(this.ivPhoto, mCallback1);
-      ViewBindingAdaptersKtKt.setOnClick(this.btnSubmit, mCallback2);
+      ViewBindingAdaptersKt.setOnClick(this.ivPhoto, mCallback1);
+      ViewBindingAdaptersKt.setOnClick(this.btnSubmit, mCallback2);
       TextViewBindingAdapter.setTextWatcher(this.etReport, null, null, null, etReportandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xdL) != 0 && imagePath != null) {
