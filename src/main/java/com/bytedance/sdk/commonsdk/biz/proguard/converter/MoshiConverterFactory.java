@@ -17,7 +17,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * The only constructor sets all three flags false, so adapters go unwrapped.
+ * The only constructor sets all three flags false, so adapters are used as Moshi builds them.
  */
 public final class MoshiConverterFactory extends Converter.Factory {
     public final Moshi moshi;
