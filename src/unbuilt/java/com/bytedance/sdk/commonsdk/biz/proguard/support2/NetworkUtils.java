@@ -40,7 +40,6 @@ import com.ss.android.socialbase.downloader.jc.f;
 import java.io.Closeable;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -53,18 +52,17 @@ public final class NetworkUtils implements SupportComponent {
     public static StringBuilder createBuilder(String str) {
         return UtilityHelper.newBuilder(str);
     }
-    public static void setFilePermissions(String str) {
+    public static void setFilePermissions(String path) {
         // mode 0755 (493), uid and gid -1
-        Object[] objArr = new Object[4];
-        objArr[0] = str;
-        objArr[1] = 493;
+        Object[] args = new Object[4];
+        args[0] = path;
+        args[1] = 493;
         // Both the uid and gid arguments get -1.
-        objArr[3] = objArr[2] = -1;
-        HashMap cache = ReflectionHelper.CACHE;
+        args[3] = args[2] = -1;
         try {
             // Any reflection failure is swallowed, so the permissions may stay unchanged without
             // any signal.
-            ReflectionHelper.invoke(Class.forName("android.os.FileUtils"), objArr);
+            ReflectionHelper.invoke(Class.forName("android.os.FileUtils"), args);
         } catch (Exception e) {
         }
     }
@@ -78,23 +76,23 @@ public final class NetworkUtils implements SupportComponent {
     }
 
     public static void reportComplianceError(int statusCode, long pk) {
-        JSONObject var1 = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            var1.putOpt("error_code", statusCode);
+            params.putOpt("error_code", statusCode);
         }catch (Exception e) {
             v.b(e);
         }
         // If putting error_code fails, the error is logged and the event is still sent.
-        EventReporter.sendEvent(null, "lp_compliance_error", var1, ModelManager.Holder.INSTANCE.getModel(pk));
+        EventReporter.sendEvent(null, "lp_compliance_error", params, ModelManager.Holder.INSTANCE.getModel(pk));
     }
     public static void reportComplianceErrorWith(int statusCode, ModelBundle downloadModel) {
-        JSONObject var1 = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            var1.putOpt("error_code", statusCode);
+            params.putOpt("error_code", statusCode);
         }catch (Exception e){
             v.b(e);
         }
-        EventReporter.sendEvent(null, "lp_compliance_error", var1, downloadModel);
+        EventReporter.sendEvent(null, "lp_compliance_error", params, downloadModel);
     }
 
     public static void ensureInitialized() {
@@ -206,11 +204,11 @@ public final class NetworkUtils implements SupportComponent {
         // Also reached when taskInfo is null, after that is logged.
         return false;
     }
-    public static String concat(StringBuilder sb, String str1, String str2) {
-        return StringHelper.appendAndBuild(sb, str1, str2);
+    public static String concat(StringBuilder sb, String first, String second) {
+        return StringHelper.appendAndBuild(sb, first, second);
     }
     public static String getOutputPath(Intent intent) {
-        Uri uri = (Uri) intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Uri uri = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         // A missing EXTRA_OUTPUT gives "" rather than null.
         if (uri == null) {
             return "";
@@ -267,27 +265,26 @@ public final class NetworkUtils implements SupportComponent {
      * Null input logs and returns null; an empty array returns "". For example, {0x0f, (byte)
      * 0xa0} gives "0fa0".
      */
-    public static String bytesToHex(byte[] bArr) {
-        if (bArr == null) {
+    public static String bytesToHex(byte[] bytes) {
+        if (bytes == null) {
             Logger.getInstance().error(Collections.singletonList("DigestUtils"), "bytes is null");
             return null;
         }
-        char[] HEX_CHARS_DIGITS = HEX_DIGITS;
-        int length = 0 + bArr.length;
-        if (0 + length > bArr.length) {
+        int length = 0 + bytes.length;
+        if (0 + length > bytes.length) {
             throw new IndexOutOfBoundsException();
         }
-        char[] cArr = new char[length * 2];
-        int i2 = 0;
-        for (int i3 = 0; i3 < length; i3++) {
+        char[] hexChars = new char[length * 2];
+        int index = 0;
+        for (int i = 0; i < length; i++) {
             // Masking with 255 drops sign extension, so byte -1 becomes 255 and prints "ff".
-            int i4 = bArr[0 + i3] & 255;
-            int i5 = i2 + 1;
-            cArr[i2] = HEX_CHARS_DIGITS[i4 >> 4];
-            i2 = i5 + 1;
-            cArr[i5] = HEX_CHARS_DIGITS[i4 & 15];
+            int value = bytes[0 + i] & 255;
+            int next = index + 1;
+            hexChars[index] = HEX_DIGITS[value >> 4];
+            index = next + 1;
+            hexChars[next] = HEX_DIGITS[value & 15];
         }
-        return new String(cArr, 0, length * 2);
+        return new String(hexChars, 0, length * 2);
     }
     /**
      * Styles 0–3 follow java.text.DateFormat FULL, LONG, MEDIUM and SHORT; other values throw. (2,
