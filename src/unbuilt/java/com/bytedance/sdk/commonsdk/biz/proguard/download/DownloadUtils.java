@@ -26,7 +26,7 @@ public final class DownloadUtils {
     public static int resolveDownloadDirStatus(com.bytedance.sdk.commonsdk.biz.proguard.downloader.DownloadRequest info, String packageName) {
         com.ss.android.socialbase.downloader.cd.b settings = com.ss.android.socialbase.downloader.cd.b.b(info.settingsJson);
         JSONObject downloadDir = settings.yo("download_dir");
-        int i = -1;
+        int resultCode = -1;
         if (downloadDir != null && !TextUtils.isEmpty(downloadDir.optString("dir_name"))) {
             String title = info.title;
             String fileName = info.fileName;
@@ -106,22 +106,22 @@ public final class DownloadUtils {
                                 JSONArray plans = settings.nr("ah_plans");
                                 if (plans != null) {
                                     int length = plans.length();
-                                    for (int i2 = 0; i2 < length; i2++) {
-                                        JSONObject plan = plans.optJSONObject(i2);
+                                    for (int i = 0; i < length; i++) {
+                                        JSONObject plan = plans.optJSONObject(i);
                                         if (com.bytedance.sdk.commonsdk.biz.proguard.plan.PlanUtils.isPlanEnabled(plan)) {
                                             String planType = plan.optString("type");
                                             if (!"plan_a".equals(planType) && !"plan_b".equals(planType) && !"plan_e".equals(planType) && !"plan_f".equals(planType)) {
                                                 if ("plan_d".equalsIgnoreCase(planType) || "plan_h".equalsIgnoreCase(planType)) {
                                                     break checkPlans;
                                                 } else if ("plan_g".equalsIgnoreCase(planType)) {
-                                                    i = com.bytedance.sdk.commonsdk.biz.proguard.downloader.PlanChecker.checkPlanG(plan, settings).resultCode;
-                                                    if (i == 0) {
+                                                    resultCode = com.bytedance.sdk.commonsdk.biz.proguard.downloader.PlanChecker.checkPlanG(plan, settings).resultCode;
+                                                    if (resultCode == 0) {
                                                         break checkPlans;
                                                     }
                                                 }
                                             } else {
-                                                i = com.bytedance.sdk.commonsdk.biz.proguard.downloader.PlanChecker.checkPlan(plan, settings).resultCode;
-                                                if (i == 0) {
+                                                resultCode = com.bytedance.sdk.commonsdk.biz.proguard.downloader.PlanChecker.checkPlan(plan, settings).resultCode;
+                                                if (resultCode == 0) {
                                                     break checkPlans;
                                                 }
                                             }
@@ -130,7 +130,7 @@ public final class DownloadUtils {
                                 }
                                 // Holds the last checked plan's non-zero code. It is -1 if
                                 // ah_plans is absent or no plan was checked.
-                                status = i;
+                                status = resultCode;
                             }
                         }
                         // savePath is replaced only on success. Otherwise the request's own path
@@ -151,7 +151,7 @@ public final class DownloadUtils {
             }
             return status;
         }
-        return i;
+        return resultCode;
     }
 
     public static boolean isReserveWifiTask(com.bytedance.sdk.commonsdk.biz.proguard.model.DownloadModel downloadTask) {
