@@ -58,7 +58,7 @@ class SseEventSource(val request: Request, listener: ChatRequestListener) : SseM
             this.call?.timeout()?.cancel()
 
             // Replace the body with one that only keeps the content type and length
-            val re = response.newBuilder()
+            val strippedResponse = response.newBuilder()
                 .body(StrippedResponseBody(response.body.contentType(), response.body.contentLength()))
                 .build()
 
@@ -67,7 +67,7 @@ class SseEventSource(val request: Request, listener: ChatRequestListener) : SseM
             try {
                 // The listener gets the copy with the stripped body, so the live stream is read
                 // only by the parser.
-                listener.onOpen(this, re)
+                listener.onOpen(this, strippedResponse)
                 // Each parsed event reaches onMessage; the loop ends when processNextEvent returns
                 // false.
                 while (parser.processNextEvent()) {
@@ -93,11 +93,11 @@ class SseEventSource(val request: Request, listener: ChatRequestListener) : SseM
             var data: String? = data
             // A non-empty X-Salt header means each payload is Base64 data encrypted with a key
             // built from the salt. A null decrypt result leaves data null.
-            val s = listener.headers["X-Salt"]
-            if(s != null && s.isNotEmpty()) {
-                if (!TextUtils.isEmpty(s)) {
+            val salt = listener.headers["X-Salt"]
+            if(salt != null && salt.isNotEmpty()) {
+                if (!TextUtils.isEmpty(salt)) {
                     val bytes = CryptoUtils.decrypt(
-                        Base64.decode(data, Base64.DEFAULT), ByteUtils.toKeyBytes(s)
+                        Base64.decode(data, Base64.DEFAULT), ByteUtils.toKeyBytes(salt)
                     )
                     data = bytes?.let { String(it) }
                 } else {
@@ -109,13 +109,13 @@ class SseEventSource(val request: Request, listener: ChatRequestListener) : SseM
             if (data != null && data.isNotEmpty()) {
                 // The literal "done" payload ends the stream, so hasMore is false.
                 if ("done" == data) {
-                    val model1 = PAIChatCompletionsModel()
-                    model1.hasMore = false
+                    val doneModel = PAIChatCompletionsModel()
+                    doneModel.hasMore = false
                     callback!!.onEvent(
-                        model1, PAIOthers()
+                        doneModel, PAIOthers()
                             .setRequestId(listener.headers["X-Tt-Logid"])
                     )
-                    AigcLogger.info("AIGCApi", Gson().toJson(model1))
+                    AigcLogger.info("AIGCApi", Gson().toJson(doneModel))
                     AigcLogger.debug(
                         "AIGCApi",
                         "url: " + listener.url + " request_id:" + listener.headers["X-Tt-Logid"]
