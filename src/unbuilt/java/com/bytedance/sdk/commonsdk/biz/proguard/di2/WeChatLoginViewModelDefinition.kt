@@ -7,8 +7,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.parameter.ParametersHolder
 import com.bytedance.sdk.commonsdk.biz.proguard.scope.KoinScope
 
 val WeChatLoginViewModelDefinition: KoinScope.(ParametersHolder) -> WeChatLoginViewModel = {
-    val parametersHolder = it
-    val bundle: Bundle = parametersHolder.get(Bundle::class)
+    val bundle: Bundle = it.get(Bundle::class)
     WeChatLoginViewModel(
         get(null, Application::class, null),
         bundle

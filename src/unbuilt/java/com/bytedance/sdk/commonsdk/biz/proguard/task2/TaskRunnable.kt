@@ -19,8 +19,7 @@ class TaskRunnable(val target: Any, val index: Int) : Runnable {
             }
 
             else -> {
-                val function0 = target as Function0<Unit>
-                function0.invoke()
+                (target as () -> Unit).invoke()
             }
         }
     }
