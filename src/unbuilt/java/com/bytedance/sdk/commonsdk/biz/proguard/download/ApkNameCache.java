@@ -68,21 +68,21 @@ public final class ApkNameCache {
         if (keys.isEmpty() || !keys.containsKey(url)) {
             return null;
         }
-        String parseApkName = parseApkName(url);
+        String apkName = parseApkName(url);
         ConcurrentHashMap<String, String> names = this.fileNames;
         // reuse the key of another url that points to the same apk file name
-        if (names.containsValue(parseApkName)) {
+        if (names.containsValue(apkName)) {
             // The first matching entry wins, and ConcurrentHashMap iteration order is unspecified.
             // With several urls under one name, any of their keys may come back, including this
             // url's own.
             for (Map.Entry<String, String> entry : names.entrySet()) {
-                if (TextUtils.equals(entry.getValue(), parseApkName)) {
-                    String str = keys.get(entry.getKey());
-                    keys.put(url, str);
+                if (TextUtils.equals(entry.getValue(), apkName)) {
+                    String fileKey = keys.get(entry.getKey());
+                    keys.put(url, fileKey);
                     if (!names.containsKey(url)) {
-                        names.put(url, parseApkName);
+                        names.put(url, apkName);
                     }
-                    return str;
+                    return fileKey;
                 }
             }
         }

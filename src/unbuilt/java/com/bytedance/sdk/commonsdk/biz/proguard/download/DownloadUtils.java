@@ -80,7 +80,7 @@ public final class DownloadUtils {
                 info.savePath = existingInfo.g();
                 try {
                     info.settingsJson = new JSONObject(existingInfo.db());
-                } catch (Throwable unused2) {
+                } catch (Throwable unused) {
                 }
             } else {
                 if (existingInfo == null) {

@@ -6,9 +6,9 @@ import android.content.Context;
  * Storage of DownloadHandler tasks, looked up by id or by Context.
  */
 public interface TaskStore {
-    void clearAll();
+    void release();
 
-    long getLastUpdateTime();
+    long getLastActiveTime();
 
     DownloadHandler getTask(long id);
 
@@ -16,7 +16,7 @@ public interface TaskStore {
 
     boolean isInStatus(int statusMask);
 
-    boolean isRunning();
+    boolean isActive();
 
     void setEnabled(boolean enabled);
 }

@@ -70,14 +70,14 @@ public final class ResourceCleanTask implements Runnable {
                 // Remove by the same key used for the lookup, or the entry stays in tasks.
                 store.tasks.remove(urlKey);
                 // 同时移除所有映射到该urlKey的url
-                Iterator<Map.Entry<String, String>> iterator = apkNameCache.fileKeyMap.entrySet().iterator();
+                Iterator<Map.Entry<String, String>> iterator = apkNameCache.fileKeys.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry<String, String> entry = iterator.next();
-                    // Every url mapped to urlKey is dropped from fileKeyMap and urlMap, so none
+                    // Every url mapped to urlKey is dropped from fileKeys and fileNames, so none
                     // resolves to the removed entry.
                     if (TextUtils.equals(entry.getValue(), urlKey)) {
                         iterator.remove();
-                        apkNameCache.urlMap.remove(entry.getKey());
+                        apkNameCache.fileNames.remove(entry.getKey());
                     }
                 }
             } else {
