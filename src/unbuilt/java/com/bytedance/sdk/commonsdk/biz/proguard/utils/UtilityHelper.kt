@@ -19,29 +19,29 @@ class UtilityHelper : Interpolator {
 
     companion object {
         fun setBackgroundColor(themeColor: String, shape: GradientDrawable,
-                               activity: Context, radius: Float): Int {
+                               context: Context, radius: Float): Int {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
             shape.setColor(Color.parseColor(themeColor))
-            return dr.qp(activity, radius)
+            return dr.qp(context, radius)
         }
 
         fun intRange(
-            mask: Int,
-            selectColor: Int
+            start: Int,
+            end: Int
         ): IntIterator {
-            // IntRange is inclusive, so intRange(2, 5) yields 2, 3, 4, 5. If mask is greater than
-            // selectColor it yields nothing.
-            return IntRange(mask, selectColor).iterator()
+            // IntRange is inclusive, so intRange(2, 5) yields 2, 3, 4, 5. If start is greater than
+            // end it yields nothing.
+            return IntRange(start, end).iterator()
         }
 
-        fun classNameOf(amountString: Number, s: String): String {
+        fun classNameOf(value: Number, suffix: String): String {
             // Uses the runtime class of the value, not the declared Number type.
-            return amountString::class.java.name + s
+            return value::class.java.name + suffix
         }
 
-        fun concatFragment(s: String, clazz: Fragment, s1: String): String {
+        fun concatFragment(prefix: String, fragment: Fragment, suffix: String): String {
             // The fragment is appended through its toString().
-            return StringBuilder(s).append(clazz).append(s1).toString()
+            return StringBuilder(prefix).append(fragment).append(suffix).toString()
         }
 
         fun appendUrl(url: String, builder: StringBuilder): String {
@@ -50,12 +50,12 @@ class UtilityHelper : Interpolator {
         }
 
         /**
-         * The builder is mutated, and the returned string is a snapshot of it. A null loadAdType
+         * The builder is mutated, and the returned string is a snapshot of it. A null value
          * appends "null".
          */
-        fun appendObject(builder: StringBuilder, loadAdType: Any?, s: String): String {
-            builder.append(loadAdType)
-            builder.append(s)
+        fun appendObject(builder: StringBuilder, value: Any?, suffix: String): String {
+            builder.append(value)
+            builder.append(suffix)
             return builder.toString()
         }
 
@@ -71,12 +71,12 @@ class UtilityHelper : Interpolator {
             Log.e(s, builder.toString())
         }
 
-        fun logFlag(s: String, requestStatusType: Boolean, s1: String) {
-            c.d(s1, StringBuilder(s).append(requestStatusType).toString())
+        fun logFlag(prefix: String, flag: Boolean, tag: String) {
+            c.d(tag, StringBuilder(prefix).append(flag).toString())
         }
 
-        fun fileExists(appName: String): Boolean {
-            val file = File(appName)
+        fun fileExists(path: String): Boolean {
+            val file = File(path)
             return file.exists()
         }
 
