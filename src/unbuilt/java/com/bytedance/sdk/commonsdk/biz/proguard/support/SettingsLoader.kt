@@ -60,13 +60,13 @@ class SettingsLoader : Interpolator, ILoadSettingCallback, Function<SupportSQLit
         }
 
         @JvmStatic
-        fun infixConcat1(left: String, right: File?): String {
+        fun infixConcatWithFile(left: String, right: File?): String {
             // A null file appends "null". Otherwise the file's path is appended.
             return StringBuilder(left).append(right).toString()
         }
 
         @JvmStatic
-        fun infixConcat2(error: Throwable, builder: StringBuilder): String {
+        fun appendErrorMessage(error: Throwable, builder: StringBuilder): String {
             // The builder itself is changed, and a null message appends "null".
             return builder.append(error.message).toString()
         }
