@@ -77,13 +77,13 @@ object EventReporter {
             // Printing stays off unless "applog_print" parses as true, ignoring case. A failure
             // while reading also leaves it off.
             print = java.lang.Boolean.parseBoolean(AppConfig.properties.getProperty("applog_print", "false"))
-        } catch (ingore: Throwable) {
+        } catch (ignored: Throwable) {
             // ignore
         }
         if (print) {
             try {
                 AppLogger.log(param.toString(), eventName)
-            } catch (ignlre: Throwable) {
+            } catch (ignored: Throwable) {
                 // ignore
             }
         }

@@ -103,8 +103,8 @@ open class NotificationClickHandler :  ra, ClickListener, ActionHandler {
         val config = AppConfig.config
         // Otherwise true only when disable_delete_dialog reads as 1, with 0 passed as its
         // fallback.
-        var default = settings.b("disable_delete_dialog", 0)
-        return default == 1
+        val disableDeleteDialog = settings.b("disable_delete_dialog", 0)
+        return disableDeleteDialog == 1
     }
 
     companion object {
@@ -134,13 +134,13 @@ open class NotificationClickHandler :  ra, ClickListener, ActionHandler {
          * Encodes the bytes as lowercase hex digits.
          */
         @JvmStatic
-        fun toHex(bs: ByteArray?): String {
+        fun toHex(bytes: ByteArray?): String {
             // Null input throws NullPointerException; an empty array returns an empty string.
-            if (bs == null) {
+            if (bytes == null) {
                 throw NullPointerException("bytes is null")
             }
-            val length = bs.size
-            if (0 + length > bs.size) {
+            val length = bytes.size
+            if (0 + length > bytes.size) {
                 throw IndexOutOfBoundsException()
             }
             var index = 0
@@ -148,11 +148,11 @@ open class NotificationClickHandler :  ra, ClickListener, ActionHandler {
             val out = CharArray(length * 2)
             for (k in 0..<length) {
                 // Masking with 0xff maps signed bytes to 0..255, so both nibbles index 0..15.
-                val j = 0xff and bs[k + 0].toInt()
+                val value = 0xff and bytes[k + 0].toInt()
                 val next = index + 1
-                out[index] = HEX_DIGITS[j shr 4]
+                out[index] = HEX_DIGITS[value shr 4]
                 index = next + 1
-                out[next] = HEX_DIGITS[j and 15]
+                out[next] = HEX_DIGITS[value and 15]
             }
             return String(out, 0, index)
         }

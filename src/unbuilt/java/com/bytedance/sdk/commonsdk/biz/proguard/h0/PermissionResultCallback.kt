@@ -21,7 +21,7 @@ class PermissionResultCallback(private val source: Any) : Interpolator,
         return Transition.f(f, source as String)
     }
 
-    override fun onActivityResult(o: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         val invisibleFragment = source as InvisibleFragment
         invisibleFragment.b(c(invisibleFragment))
     }

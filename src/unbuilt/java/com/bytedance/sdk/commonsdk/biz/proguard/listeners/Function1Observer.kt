@@ -8,7 +8,7 @@ class Function1Observer(private val function: SubmitListLambda) : Observer<Any?>
      * Unchecked cast, so every LiveData value goes straight to the lambda.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(p0: Any?) {
-        (function as (Any?) -> Unit).invoke(p0)
+    override fun onChanged(value: Any?) {
+        (function as (Any?) -> Unit).invoke(value)
     }
 }

@@ -44,14 +44,14 @@ class ShellUtils : InstanceFactory {
         @JvmStatic
         fun execShell(command: String): String? {
             var outputStream: BufferedOutputStream? = null
-            var ism: BufferedInputStream? = null
+            var inputStream: BufferedInputStream? = null
             var process: Process? = null
             try {
                 // Starts a shell and feeds the command on its standard input instead of passing it
                 // as arguments. Standard error joins standard output, so neither pipe fills unread.
                 process = ProcessBuilder("sh").redirectErrorStream(true).start()
                 outputStream = BufferedOutputStream(process.getOutputStream())
-                ism = BufferedInputStream(process.getInputStream())
+                inputStream = BufferedInputStream(process.getInputStream())
                 outputStream.write(command.toByteArray())
                 // The newline ends the command line. Closing the stream then sends end-of-input so
                 // the shell exits once the command is done.
@@ -59,7 +59,7 @@ class ShellUtils : InstanceFactory {
                 outputStream.flush()
                 outputStream.close()
                 // The output is read to its end while the process runs, then the exit is awaited.
-                val output = readStream(ism)
+                val output = readStream(inputStream)
                 process.waitFor()
                 return output
             } catch (e: Exception) {
@@ -73,7 +73,7 @@ class ShellUtils : InstanceFactory {
                     e.printStackTrace()
                 }
                 try {
-                    ism?.close()
+                    inputStream?.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -85,18 +85,18 @@ class ShellUtils : InstanceFactory {
 
         @JvmStatic
         fun readStream(stream: BufferedInputStream): String {
-            val array = ByteArray(512)
+            val buffer = ByteArray(512)
             val bytes = ByteArrayOutputStream()
             try {
                 var size: Int
                 while (true) {
-                    size = stream.read(array)
+                    size = stream.read(buffer)
                     // Reading stops at end of stream; the bytes are decoded once at the end, so a
                     // character split across two reads stays whole.
                     if (size <= 0) {
                         break
                     }
-                    bytes.write(array, 0, size)
+                    bytes.write(buffer, 0, size)
                 }
             } catch (e: Exception) {
                 // Read errors are printed, and whatever was collected so far is returned.

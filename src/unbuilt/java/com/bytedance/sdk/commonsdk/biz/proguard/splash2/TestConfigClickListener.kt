@@ -32,14 +32,14 @@ class TestConfigClickListener(
         val isAppStateEmpty = appStateRef.element.isNullOrEmpty()
         // Only saved when at least one value was picked.
         if (!(isChannelEmpty && isAppStateEmpty)) {
-            val args = AhzyVipHelper.appConfig
+            val appConfig = AhzyVipHelper.appConfig
 
             val testConfig = TestConfig(channelRef.element, appStateRef.element)
-            val application = args.application
+            val application = appConfig.application
 
             // The config is applied and persisted only when the app channel is "test".
             if (AhzyVipHelper.getChannel(application) == "test") {
-                args.testConfig = testConfig
+                appConfig.testConfig = testConfig
 
                 // Moshi comes from the service locator, and the JSON is stored under the
                 // "testConfig" key.

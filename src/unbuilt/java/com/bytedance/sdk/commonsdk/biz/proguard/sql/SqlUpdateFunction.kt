@@ -33,8 +33,8 @@ class SqlUpdateFunction : Function<Any?, Any?>, ItemBinder {
         }
 
         @JvmStatic
-        fun appendHex(i: Int, sb: StringBuilder): String {
-            sb.append(Integer.toHexString(i))
+        fun appendHex(value: Int, sb: StringBuilder): String {
+            sb.append(Integer.toHexString(value))
             return sb.toString()
         }
 

@@ -33,13 +33,13 @@ internal fun <T : ViewModel> c.getViewModel(
     } else {
         DefaultViewModelFactory(this, arg)
     }
-    val viewModelProd = ViewModelProvider(arg.e, factory)
+    val provider = ViewModelProvider(arg.e, factory)
     val viewModelJavaClass = arg.a.java
     // A qualifier gives its own key, so one owner can hold separate instances of the same class;
     // without one, the class's default key is used.
     return if (arg.b != null) {
-        viewModelProd.get(arg.b.toString(), viewModelJavaClass)
+        provider.get(arg.b.toString(), viewModelJavaClass)
     } else {
-        viewModelProd.get(viewModelJavaClass)
+        provider.get(viewModelJavaClass)
     }
 }
