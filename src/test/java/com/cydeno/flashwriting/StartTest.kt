@@ -45,7 +45,7 @@ class StartTest {
         val guideIntent = nextAfterSplash()
         assertEquals(GuideInFragment::class.java.name, guideIntent.getStringExtra(FragmentContainActivity.FRAGMENT_CLASS))
         val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, guideIntent).setup().get()
-        val guide = activity.v() as GuideInFragment
+        val guide = activity.getFragment() as GuideInFragment
         val binding = guide.binding as FragmentGuideInBinding
         repeat(2) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

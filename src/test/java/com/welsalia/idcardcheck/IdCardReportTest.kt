@@ -35,11 +35,11 @@ class IdCardReportTest {
         // The home page's report entry opens the page.
         val homeIntent = ActivityLauncher(RuntimeEnvironment.getApplication()).fragmentIntent(HomePageFragment::class.java, null)
         val home = Robolectric.buildActivity(FragmentContainActivity::class.java, homeIntent).setup().get()
-        (home.v() as HomePageFragment).binding.tvJb.performClick()
+        (home.getFragment() as HomePageFragment).binding.tvJb.performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(IdCardReportFragment::class.java.name, intent.getStringExtra(FragmentContainActivity.FRAGMENT_CLASS))
         val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
-        val page = activity.v() as IdCardReportFragment
+        val page = activity.getFragment() as IdCardReportFragment
         val binding = page.requireBinding() as FragmentIdCardReportBinding
 
         binding.etReport.setText("内容不实")
@@ -68,7 +68,7 @@ class IdCardReportTest {
     fun pickerPermissionShowsItsNoticeAndAsksForThatPermission() {
         val intent = ActivityLauncher(RuntimeEnvironment.getApplication()).fragmentIntent(IdCardReportFragment::class.java, null)
         val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
-        val fragment = activity.v()!!
+        val fragment = activity.getFragment()!!
         val asked = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
         val handler = PermissionRequestHandler()
         assertFalse(handler.hasPermissions(fragment, asked))

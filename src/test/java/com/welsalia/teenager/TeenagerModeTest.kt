@@ -62,7 +62,7 @@ class TeenagerModeTest {
         Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
 
     private fun enter(page: FragmentContainActivity, code: String, button: (View) -> View) {
-        val root = page.v()!!.requireView()
+        val root = page.getFragment()!!.requireView()
         root.findViewById<VerifyCodeEditText>(com.welsalia.teenager.R.id.verifyCode).setText(code)
         button(root).performClick()
         ShadowLooper.idleMainLooper()
@@ -75,7 +75,7 @@ class TeenagerModeTest {
         val main = Robolectric.buildActivity(PlainMainActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.teenagerModeOpen).performClick()
         val setPwd = nextPage(main)
-        assertTrue(setPwd.v() is AhzyTeenagerSetPwdFragment)
+        assertTrue(setPwd.getFragment() is AhzyTeenagerSetPwdFragment)
         enter(setPwd, "1234") { it.byId(com.welsalia.teenager.R.id.next) }
         val confirm = nextPage(setPwd)
         enter(confirm, "1234") { it.byId(com.welsalia.teenager.R.id.confirm) }
@@ -91,12 +91,12 @@ class TeenagerModeTest {
         val setPwd = nextPage(main)
         enter(setPwd, "1234") { it.byId(com.welsalia.teenager.R.id.next) }
         val confirm = nextPage(setPwd)
-        val page = confirm.v() as AhzyTeenagerConfirmPwdFragment
+        val page = confirm.getFragment() as AhzyTeenagerConfirmPwdFragment
         page.binding.verifyCode.setText("4321")
         assertEquals("两次密码不一致，请重新输入", page.binding.tips.text.toString())
         assertFalse(page.binding.confirm.isEnabled)
         enter(confirm, "1234") { it.byId(com.welsalia.teenager.R.id.confirm) }
-        assertTrue(nextPage(confirm).v() is AhzyTeenagerOpenedFragment)
+        assertTrue(nextPage(confirm).getFragment() is AhzyTeenagerOpenedFragment)
         assertEquals(true, TeenagerPwdStore.setPwdStatus.value)
         assertEquals("1234", TeenagerPwdStore.pwd)
     }
@@ -104,9 +104,9 @@ class TeenagerModeTest {
     @Test
     fun changePassword_needsTheCurrentOneThenKeepsTheNewOne() {
         val opened = turnOn()
-        opened.v()!!.requireView().byId(com.welsalia.teenager.R.id.modifyPwd).performClick()
+        opened.getFragment()!!.requireView().byId(com.welsalia.teenager.R.id.modifyPwd).performClick()
         val input = nextPage(opened)
-        assertTrue(input.v() is AhzyTeenagerInputPwdCommonFragment)
+        assertTrue(input.getFragment() is AhzyTeenagerInputPwdCommonFragment)
         enter(input, "1234") { it.byId(com.welsalia.teenager.R.id.confirm) }
         enter(input, "5678") { it.byId(com.welsalia.teenager.R.id.confirm) }
         assertEquals("5678", TeenagerPwdStore.pwd)
@@ -118,10 +118,10 @@ class TeenagerModeTest {
     fun closeMode_refusesAWrongPasswordAndAcceptsTheRightOne() {
         val opened = turnOn()
         val counter = TeenagerPwdStore.job!!
-        opened.v()!!.requireView().byId(com.welsalia.teenager.R.id.closeTeenagerMode).performClick()
+        opened.getFragment()!!.requireView().byId(com.welsalia.teenager.R.id.closeTeenagerMode).performClick()
         val input = nextPage(opened)
         enter(input, "9999") { it.byId(com.welsalia.teenager.R.id.confirm) }
-        val page = input.v() as AhzyTeenagerInputPwdCommonFragment
+        val page = input.getFragment() as AhzyTeenagerInputPwdCommonFragment
         assertEquals("密码错误，请重新输入", page.binding.tips.text.toString())
         assertEquals(true, TeenagerPwdStore.setPwdStatus.value)
         enter(input, "1234") { it.byId(com.welsalia.teenager.R.id.confirm) }

@@ -46,7 +46,7 @@ class VipPageTest {
     private fun openVipPage(): VipFragment {
         val intent = ActivityLauncher(app).fragmentIntent(VipFragment::class.java, null)
         controller = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup()
-        val page = controller.get().v() as VipFragment
+        val page = controller.get().getFragment() as VipFragment
         idleUntil { page.p().f_3 != null }
         return page
     }

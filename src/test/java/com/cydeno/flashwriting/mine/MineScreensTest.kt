@@ -87,7 +87,7 @@ class MineScreensTest {
     @Test
     fun complaintIsRefusedEmptyAndSubmitted() {
         val page = host(ComplaintFragment::class.java)
-        val fragment = page.get().v() as ComplaintFragment
+        val fragment = page.get().getFragment() as ComplaintFragment
         page.view().withText("提交").performClick()
         assertEquals("请输入投诉内容", ShadowToast.getTextOfLatestToast())
 
@@ -132,7 +132,7 @@ class MineScreensTest {
         assertEquals(WebPageFragment::class.java.name, web.fragmentName())
 
         val page = host(WebPageFragment::class.java, web.extras)
-        val fragment = page.get().v() as WebPageFragment
+        val fragment = page.get().getFragment() as WebPageFragment
         assertEquals("https://www.example.cn/privacy.html", shadowOf(fragment.getBinding().webview).lastLoadedUrl)
         assertEquals("隐私政策", fragment.getBinding().tvTitle.text)
         fragment.getBinding().ivBack.performClick()

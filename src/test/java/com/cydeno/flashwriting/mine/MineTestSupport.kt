@@ -35,7 +35,7 @@ fun host(fragment: Class<out Fragment>, extras: Bundle? = null): ActivityControl
     return controller
 }
 
-fun ActivityController<FragmentContainActivity>.view(): View = get().v()!!.requireView()
+fun ActivityController<FragmentContainActivity>.view(): View = get().getFragment()!!.requireView()
 
 /**
  * The view that shows [text] (first found).

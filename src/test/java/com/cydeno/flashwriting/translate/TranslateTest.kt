@@ -28,7 +28,7 @@ class TranslateTest {
     fun open() {
         val intent = ActivityLauncher(RuntimeEnvironment.getApplication()).fragmentIntent(TranslateFragment::class.java, null)
         controller = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup()
-        page = controller.get().v() as TranslateFragment
+        page = controller.get().getFragment() as TranslateFragment
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 

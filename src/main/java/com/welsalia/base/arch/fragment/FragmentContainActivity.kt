@@ -21,20 +21,20 @@ class FragmentContainActivity : AppCompatActivity() {
             fragment.arguments = intent.extras
             supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, name).commitNow()
         }
-        ActivityStack.push(this, "${v()?.javaClass?.simpleName}${intent.getStringExtra(FRAGMENT_TAG)}")
+        ActivityStack.push(this, "${getFragment()?.javaClass?.simpleName}${intent.getStringExtra(FRAGMENT_TAG)}")
     }
 
     /**
      * The hosted fragment.
      */
-    fun v(): Fragment? = supportFragmentManager.findFragmentByTag(intent.getStringExtra(FRAGMENT_CLASS))
+    fun getFragment(): Fragment? = supportFragmentManager.findFragmentByTag(intent.getStringExtra(FRAGMENT_CLASS))
 
     /**
      * The hosted page handles the back key first.
      */
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if ((v() as? BaseFragment<*>)?.onBackPressed() != true) super.onBackPressed()
+        if ((getFragment() as? BaseFragment<*>)?.onBackPressed() != true) super.onBackPressed()
     }
 
     override fun onDestroy() {

@@ -39,7 +39,7 @@ class HomePageFragmentTest {
         val intent = Intent(app, FragmentContainActivity::class.java)
             .putExtra(FragmentContainActivity.FRAGMENT_CLASS, HomePageFragment::class.java.name)
         val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
-        return activity.v() as HomePageFragment
+        return activity.getFragment() as HomePageFragment
     }
 
     private fun idle(ms: Long = 5000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

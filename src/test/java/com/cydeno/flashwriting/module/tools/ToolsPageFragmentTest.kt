@@ -26,7 +26,7 @@ class ToolsPageFragmentTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainActivity::class.java)
             .putExtra(FragmentContainActivity.FRAGMENT_CLASS, ToolsPageFragment::class.java.name)
         val controller = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup()
-        val fragment = controller.get().v() as ToolsPageFragment
+        val fragment = controller.get().getFragment() as ToolsPageFragment
         fragment.binding.root.findViewById<ImageView>(R.id.tool_marketing).performClick()
         val marketing = shadowOf(controller.get()).nextStartedActivity
         assertEquals(ArticleActivity::class.java.name, marketing.component!!.className)

@@ -43,7 +43,7 @@ object TeenagerPwdStore {
      */
     fun exitTeenagerPages() {
         ActivityStack.stack.filter {
-            (it.activity as? FragmentContainActivity)?.v()?.javaClass?.name?.startsWith("com.welsalia.teenager.") == true
+            (it.activity as? FragmentContainActivity)?.getFragment()?.javaClass?.name?.startsWith("com.welsalia.teenager.") == true
         }.forEach {
             ActivityStack.stack.remove(it)
             it.activity.finish()

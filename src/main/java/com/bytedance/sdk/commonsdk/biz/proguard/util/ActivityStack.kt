@@ -32,7 +32,7 @@ object ActivityStack {
             if(entry == pop){
                 if(bundle != null){
                     if(pop.activity is FragmentContainActivity){
-                        (pop.activity.v() as? Restorable)?.onRestore(bundle)
+                        (pop.activity.getFragment() as? Restorable)?.onRestore(bundle)
                     }else{
                         (pop.activity as? Restorable)?.onRestore(bundle)
                     }
