@@ -10,43 +10,43 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Splash base: shows the layout [q], preloads the ads that [A] configures while [j] counts the
- * progress up, then goes on with [x] and closes.
+ * Splash base: shows the layout [layoutId], preloads the ads that [adConfigs] configures while
+ * [splashProgress] counts up, then goes on with [goNext] and closes.
  */
 abstract class AhzySplashActivity : AppCompatActivity() {
 
     /**
      * One ad configuration: the placement ids and their ad type.
      */
-    class a_2(val ids: Array<String>, val type: TopOnGlobalCallBack.AdType)
+    class AdConfig(val ids: Array<String>, val type: TopOnGlobalCallBack.AdType)
 
     private val progress = MutableLiveData(0)
 
     /**
      * The splash progress, 0 to 100.
      */
-    val j: LiveData<Int> = progress
+    val splashProgress: LiveData<Int> = progress
 
-    abstract fun A(): List<a_2>
+    abstract fun adConfigs(): List<AdConfig>
 
-    abstract fun q(): Int
+    abstract fun layoutId(): Int
 
     /**
      * Goes on to the next screen.
      */
-    abstract fun x()
+    abstract fun goNext()
 
     /**
      * Called before the ads are loaded.
      */
-    abstract fun y()
+    abstract fun beforeLoadAds()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(q())
-        y()
+        setContentView(layoutId())
+        beforeLoadAds()
         lifecycleScope.launch {
-            for (config in A()) {
+            for (config in adConfigs()) {
                 TopOnGlobalCallBack.load(config.ids, config.type) {}
             }
             for (step in 1..10) {
@@ -59,7 +59,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
 
     companion object {
         fun continueLaunch(activity: AhzySplashActivity) {
-            activity.x()
+            activity.goNext()
             activity.finish()
         }
     }

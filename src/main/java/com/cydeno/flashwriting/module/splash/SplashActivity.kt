@@ -23,14 +23,14 @@ class SplashActivity : AhzySplashActivity() {
     /**
      * @return 广告配置
      */
-    override fun A(): List<AhzySplashActivity.a_2> {
+    override fun adConfigs(): List<AhzySplashActivity.AdConfig> {
 
         return listOf(
-            AhzySplashActivity.a_2(
+            AhzySplashActivity.AdConfig(
                 arrayOf("YOUR_INTERSTITIAL_AD_ID"),
                 TopOnGlobalCallBack.AdType.INTERSTITIAL
             ),
-            AhzySplashActivity.a_2(
+            AhzySplashActivity.AdConfig(
                 arrayOf(""),
                 TopOnGlobalCallBack.AdType.REWARD
             ),
@@ -42,18 +42,18 @@ class SplashActivity : AhzySplashActivity() {
         StatusBarHelper.transparent(this)
         WindowStyleUtil.applyLightStatusBar(this)
         progressBar = findViewById(R.id.progress_bar)
-        j.observe(this) { progress ->
+        splashProgress.observe(this) { progress ->
             progressBar?.progress = progress
         }
     }
 
 
-    override fun q(): Int = 2131492900
+    override fun layoutId(): Int = R.layout.activity_splash
 
     /**
      * 跳转下一页
      */
-    override fun x() {
+    override fun goNext() {
         // A missing flag reads as false, so only the first launch opens the guide; the flag is
         // then stored so later launches go straight to the home tab.
         if (!getBooleanPref("splash_first_open", false)) {
@@ -68,7 +68,7 @@ class SplashActivity : AhzySplashActivity() {
         }
     }
 
-    override fun y() {
+    override fun beforeLoadAds() {
     }
 
     companion object {
