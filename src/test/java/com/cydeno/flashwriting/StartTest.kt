@@ -66,7 +66,7 @@ class StartTest {
         val next = nextAfterSplash()
         assertEquals(HomeTabActivity::class.java.name, next.component?.className)
         val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
-        val tabs = (home.r() as FragmentTabHomeBinding).tabhost
+        val tabs = (home.getBinding() as FragmentTabHomeBinding).tabhost
         assertTrue(home.supportFragmentManager.findFragmentByTag("0") is HomePageFragment)
         tabs.currentTab = 1
         assertTrue(home.supportFragmentManager.findFragmentByTag("1")!!.isVisible)

@@ -34,10 +34,10 @@ import org.robolectric.shadows.ShadowToast
 
 /** The main screen's base as the home screen extends it, with nothing of its own. */
 class PlainMainActivity : AhzyMainActivity() {
-    override fun u(bundle: Bundle?) {}
+    override fun initView(savedInstanceState: Bundle?) {}
     override fun A() {}
     override fun B() {}
-    override fun w(): BaseViewModel = object : BaseViewModel(application) {}
+    override fun createViewModel(): BaseViewModel = object : BaseViewModel(application) {}
 }
 
 @RunWith(RobolectricTestRunner::class)

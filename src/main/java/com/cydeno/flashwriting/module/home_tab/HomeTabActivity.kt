@@ -38,7 +38,7 @@ class HomeTabActivity : AhzyMainActivity() {
 
     }
 
-    override fun u(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         // When a_2.d() holds, FLAG_SECURE blocks screenshots and display on non-secure screens.
         if (!AhzyAppUtil.isFreeMode()) {
@@ -50,7 +50,7 @@ class HomeTabActivity : AhzyMainActivity() {
 
         StatusBarHelper.transparent(this)
 
-        val binding = r() as FragmentTabHomeBinding
+        val binding = getBinding() as FragmentTabHomeBinding
         binding.setLifecycleOwner(this)
 
 
@@ -160,7 +160,7 @@ class HomeTabActivity : AhzyMainActivity() {
      * Returns the Koin-provided instance, so the base class and this activity share one view
      * model.
      */
-    override fun w(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return getViewModel
     }
 

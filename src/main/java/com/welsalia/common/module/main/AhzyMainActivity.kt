@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Base of the main screen: binds the layout fragment_tab_home, then lets the screen set itself up
- * in [u], [A] and [B]. On a fresh start it counts the teenager mode's use when the mode is on,
+ * in [initView], [A] and [B]. On a fresh start it counts the teenager mode's use when the mode is on,
  * and otherwise offers the mode in a dialog.
  */
 abstract class AhzyMainActivity : AppCompatActivity() {
@@ -25,7 +25,7 @@ abstract class AhzyMainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_tab_home)
-        u(savedInstanceState)
+        initView(savedInstanceState)
         A()
         B()
         if (savedInstanceState == null) {
@@ -52,7 +52,7 @@ abstract class AhzyMainActivity : AppCompatActivity() {
     /**
      * Sets up the views.
      */
-    abstract fun u(bundle: Bundle?)
+    abstract fun initView(savedInstanceState: Bundle?)
 
     abstract fun A()
 
@@ -61,10 +61,10 @@ abstract class AhzyMainActivity : AppCompatActivity() {
     /**
      * The screen's view model.
      */
-    abstract fun w(): BaseViewModel
+    abstract fun createViewModel(): BaseViewModel
 
     /**
      * The screen's binding.
      */
-    fun r(): ViewDataBinding = binding
+    fun getBinding(): ViewDataBinding = binding
 }
