@@ -20,14 +20,14 @@ class MineFragment : AhzyMineFragment() {
 
     var vipService: String? = null
 
-    override fun p(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = viewModel
 
     @SuppressLint("SetTextI18n")
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
-        (b() as FragmentMineBinding).lifecycleOwner = this
-        (b() as FragmentMineBinding).page = this
-        (b() as FragmentMineBinding).viewModel = viewModel
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (getBinding() as FragmentMineBinding).lifecycleOwner = this
+        (getBinding() as FragmentMineBinding).page = this
+        (getBinding() as FragmentMineBinding).viewModel = viewModel
         StatusBarHelper.transparent(requireActivity())
         WindowStyleUtil.applyLightStatusBar(requireActivity())
 
@@ -48,7 +48,7 @@ class MineFragment : AhzyMineFragment() {
         viewModel.loggedIn.value = AhzyVipHelper.isLogin(requireContext())
     }
 
-    override fun r(): TextView {
+    override fun versionView(): TextView {
         return TextView(requireContext())
     }
 

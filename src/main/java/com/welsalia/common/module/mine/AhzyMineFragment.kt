@@ -17,8 +17,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
 /**
- * Base of the Mine page: binds the layout fragment_mine, lets the page set itself up in [l],
- * shows the app's version in [r] and re-reads the page's state each time it shows.
+ * Base of the Mine page: binds the layout fragment_mine, lets the page set itself up in
+ * [initView], shows the app's version in [versionView] and re-reads the page's state each time it
+ * shows.
  */
 abstract class AhzyMineFragment : Fragment(), CoroutineScope by MainScope() {
 
@@ -31,33 +32,33 @@ abstract class AhzyMineFragment : Fragment(), CoroutineScope by MainScope() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        l(view, savedInstanceState)
+        initView(view, savedInstanceState)
     }
 
     /**
      * The page's view model.
      */
-    abstract fun p(): BaseViewModel
+    abstract fun createViewModel(): BaseViewModel
 
     /**
      * Sets up the views.
      */
-    open fun l(view: View, savedInstanceState: Bundle?) {
+    open fun initView(view: View, savedInstanceState: Bundle?) {
         val context = requireContext()
-        r().text = "V" + (context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "")
+        versionView().text = "V" + (context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "")
     }
 
     /**
      * The page's binding.
      */
-    fun b(): ViewDataBinding = binding
+    fun getBinding(): ViewDataBinding = binding
 
     /**
      * The view that shows the app's version.
      */
-    abstract fun r(): TextView
+    abstract fun versionView(): TextView
 
-    fun getViewModel(): AhzyMineViewModel = p() as AhzyMineViewModel
+    fun getViewModel(): AhzyMineViewModel = createViewModel() as AhzyMineViewModel
 
     override fun onResume() {
         super.onResume()
