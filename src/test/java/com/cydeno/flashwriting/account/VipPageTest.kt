@@ -47,7 +47,7 @@ class VipPageTest {
         val intent = ActivityLauncher(app).fragmentIntent(VipFragment::class.java, null)
         controller = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup()
         val page = controller.get().getFragment() as VipFragment
-        idleUntil { page.p().f_3 != null }
+        idleUntil { page.getViewModel().goodList != null }
         return page
     }
 
@@ -58,9 +58,9 @@ class VipPageTest {
         assertEquals(4, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1080, 400)
         assertEquals("周会员", list.getChildAt(0).findViewById<TextView>(R.id.tvGoodName).text)
-        assertEquals("周会员", page.p().g.value!!.goodInfo.name)
+        assertEquals("周会员", page.getViewModel().selectedGood.value!!.goodInfo.name)
         page.mViewBinding.radioGroupPay.check(R.id.rb_alipay)
-        assertEquals(PayChannel.HUIFU_ALIPAY, page.p().payChannelLiveData.value)
+        assertEquals(PayChannel.HUIFU_ALIPAY, page.getViewModel().payChannelLiveData.value)
     }
 
     @Test
@@ -111,7 +111,7 @@ class VipPageTest {
         assertEquals("01:59:54", shown(again))
 
         // Once the page is gone its countdown stops.
-        val model = page.p()
+        val model = page.getViewModel()
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(7200000L - 6000, model.remainingTime.value)

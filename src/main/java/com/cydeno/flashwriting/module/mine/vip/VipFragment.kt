@@ -16,6 +16,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.payment.VipPayChannelListener
 import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.TouchSwallowListener
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.databinding.DialogVipOpenBinding
 import com.cydeno.flashwriting.databinding.FragmentVipBinding
@@ -32,27 +33,28 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         const val defaultFlag = 0
     }
 
-    override fun p(): VipViewModel = viewModel
+    override fun createViewModel(): VipViewModel = viewModel
 
-    override fun u(): Int? = 29
+    override fun viewModelVariableId(): Int? = BR.viewModel
 
-    override fun v(): Int? = R.layout.fragment_vip
+    override fun layoutId(): Int? = R.layout.fragment_vip
 
-    override fun k(): Boolean = false
+    override fun showTitleBar(): Boolean = false
 
-    override fun x(): TextView = mViewBinding.reCheckVip
+    override fun recheckVipView(): TextView = mViewBinding.reCheckVip
 
-    override fun w(): TextView = mViewBinding.protocol
+    override fun agreementView(): TextView = mViewBinding.protocol
 
     lateinit var mDanMuView: DanMuView
 
     /**
-     * 默认取 g 中的商品，若有开启 reducedSwitch 的商品则取最后一个
+     * 默认取 selectedGood 中的商品，若有开启 reducedSwitch 的商品则取最后一个
      */
     fun getDiscountGoodInfo(): GoodInfo {
-        // Throws NullPointerException if p().g.value or p().f_3 is null.
-        var goodInfo: GoodInfo = p().g.value!!.goodInfo
-        for (wrap in p().f_3!!) {
+        // Throws NullPointerException if getViewModel().selectedGood.value or
+        // getViewModel().goodList is null.
+        var goodInfo: GoodInfo = getViewModel().selectedGood.value!!.goodInfo
+        for (wrap in getViewModel().goodList!!) {
             if (wrap.goodInfo.reducedSwitch == true) {
                 goodInfo = wrap.goodInfo
             }
@@ -60,8 +62,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         return goodInfo
     }
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         StatusBarHelper.transparent(requireActivity())
         WindowStyleUtil.applyLightStatusBar(requireActivity())
         mViewBinding.viewModel = viewModel
@@ -101,14 +103,14 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
         // 开始滚动弹幕
         mDanMuView.removeCallbacks(mDanMuView.scrollRunnable)
-        // Any pending scrollRunnable is removed first, so calling l() again keeps one scroll loop
-        // rather than two.
+        // Any pending scrollRunnable is removed first, so calling initView() again keeps one scroll
+        // loop rather than two.
         mDanMuView.postDelayed(mDanMuView.scrollRunnable, 14)
         mDanMuView.visibility = View.VISIBLE
         mViewBinding.radioGroupPay.setOnCheckedChangeListener(VipPayChannelListener(this))
     }
 
-    override fun m(): Boolean {
+    override fun handleBack(): Boolean {
         // The good is chosen once, when the dialog is built, and the pay button uses that same
         // value.
         val goodInfo = getDiscountGoodInfo()
@@ -129,10 +131,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                     BigDecimal.valueOf(realPrice).subtract(BigDecimal.valueOf(reducedPrice))
                 }
                 dialogBinding.tvMoney.text = "永久VIP仅${price}元"
-                this@VipFragment.p().startCountdown {
+                this@VipFragment.getViewModel().startCountdown {
                     // remainingTime starts non-null and is only assigned Long values, so the !!
                     // holds; this block runs after every tick, including the reset.
-                    val time = this@VipFragment.p().remainingTime.value!!
+                    val time = this@VipFragment.getViewModel().remainingTime.value!!
                     // 3725000 ms gives 1 hour, 2 minutes and 5 seconds, shown as 01 02 05. Hours
                     // have no upper cap.
                     val hours = time / 3600000
@@ -154,7 +156,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         return true
     }
 
-    override fun y(): RecyclerView? {
+    override fun goodsListView(): RecyclerView? {
         return mViewBinding.priceRecyclerView
     }
 

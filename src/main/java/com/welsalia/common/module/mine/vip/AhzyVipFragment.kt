@@ -21,85 +21,85 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import kotlinx.coroutines.launch
 
 /**
- * Base of the VIP page: the layout [v] bound with the view model [p] as variable [u], the goods
- * list in [y], the pay button (id btnPay), re-checking the VIP state ([x]) and the back key, which
- * goes to [m] first.
+ * Base of the VIP page: the layout [layoutId] bound with the view model [createViewModel] as
+ * variable [viewModelVariableId], the goods list in [goodsListView], the pay button (id btnPay),
+ * re-checking the VIP state ([recheckVipView]) and the back key, which goes to [handleBack] first.
  */
 abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Fragment() {
 
     lateinit var mViewBinding: B
 
     val mViewModel: VM
-        get() = p()
+        get() = getViewModel()
 
     /**
-     * The page's title (view tvTitle), shown only when [k] is true.
+     * The page's title (view tvTitle), shown only when [showTitleBar] is true.
      */
     var titleView: TextView? = null
 
-    abstract fun p(): VM
+    abstract fun createViewModel(): VM
 
     /**
      * The binding variable id that takes the view model.
      */
-    abstract fun u(): Int?
+    abstract fun viewModelVariableId(): Int?
 
-    abstract fun v(): Int?
+    abstract fun layoutId(): Int?
 
     /**
      * Whether the page shows its title bar.
      */
-    abstract fun k(): Boolean
+    abstract fun showTitleBar(): Boolean
 
     /**
      * The "re-check my VIP" link.
      */
-    abstract fun x(): TextView
+    abstract fun recheckVipView(): TextView
 
     /**
      * The VIP agreement line.
      */
-    abstract fun w(): TextView
+    abstract fun agreementView(): TextView
 
     /**
      * Back was pressed; true when the page handled it, else the page closes.
      */
-    open fun m(): Boolean = false
+    open fun handleBack(): Boolean = false
 
-    open fun y(): RecyclerView? = null
+    open fun goodsListView(): RecyclerView? = null
 
-    fun getViewModel(): VM = p()
+    fun getViewModel(): VM = createViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mViewBinding = DataBindingUtil.inflate(inflater, v()!!, container, false)
-        u()?.let { mViewBinding.setVariable(it, p()) }
+        mViewBinding = DataBindingUtil.inflate(inflater, layoutId()!!, container, false)
+        viewModelVariableId()?.let { mViewBinding.setVariable(it, getViewModel()) }
         return mViewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        l(view, savedInstanceState)
+        initView(view, savedInstanceState)
     }
 
-    open fun l(view: View, savedInstanceState: Bundle?) {
+    open fun initView(view: View, savedInstanceState: Bundle?) {
         titleView = view.findViewById(R.id.tvTitle)
-        view.findViewById<View>(R.id.titleBar)?.visibility = if (k()) View.VISIBLE else View.GONE
+        view.findViewById<View>(R.id.titleBar)?.visibility = if (showTitleBar()) View.VISIBLE else View.GONE
         view.findViewById<View>(R.id.ivBack)?.setOnClickListener { back() }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { back() }
-        y()?.let { list ->
-            val adapter = GoodAdapter(p())
+        goodsListView()?.let { list ->
+            val adapter = GoodAdapter(getViewModel())
             list.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             list.adapter = adapter
-            p().goods.observe(viewLifecycleOwner) { adapter.submit(it) }
+            getViewModel().goods.observe(viewLifecycleOwner) { adapter.submit(it) }
         }
-        view.findViewById<View>(R.id.btnPay)?.setOnClickListener { p().pay(VipPayCallback(this)) }
-        x().setOnClickListener { recheckVip() }
-        w().paint.isUnderlineText = true
-        p().loadGoods()
+        view.findViewById<View>(R.id.btnPay)?.setOnClickListener { getViewModel().pay(VipPayCallback(this)) }
+        recheckVipView().setOnClickListener { recheckVip() }
+        agreementView().paint.isUnderlineText = true
+        getViewModel().loadGoods()
     }
 
     private fun back() {
-        if (!m()) requireActivity().finish()
+        if (!handleBack()) requireActivity().finish()
     }
 
     /**

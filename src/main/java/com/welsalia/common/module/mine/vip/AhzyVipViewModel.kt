@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 
 /**
- * The VIP page's state: the goods on sale ([f_3], shown by [goods]), the chosen one ([g]) and the
+ * The VIP page's state: the goods on sale ([goodList], shown by [goods]), the chosen one ([selectedGood]) and the
  * pay channel.
  */
 open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
@@ -22,12 +22,12 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
     /**
      * The chosen good.
      */
-    val g = MutableLiveData<GoodInfoWrap>()
+    val selectedGood = MutableLiveData<GoodInfoWrap>()
 
     /**
      * The goods on sale, once loaded.
      */
-    var f_3: List<GoodInfoWrap>? = null
+    var goodList: List<GoodInfoWrap>? = null
 
     val goods = MutableLiveData<List<GoodInfoWrap>>()
 
@@ -41,17 +41,17 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
             runCatching { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getGoodsList() }
                 .onSuccess { list ->
                     val wraps = list.mapIndexed { index, good -> GoodInfoWrap(good, index == 0) }
-                    f_3 = wraps
+                    goodList = wraps
                     goods.value = wraps
-                    wraps.firstOrNull()?.let { g.value = it }
+                    wraps.firstOrNull()?.let { selectedGood.value = it }
                 }
                 .onFailure { ToastUtils.show(getApplication<Application>(), "获取商品失败：${it.message}") }
         }
     }
 
     fun select(wrap: GoodInfoWrap) {
-        f_3?.forEach { it.selected.set(it === wrap) }
-        g.value = wrap
+        goodList?.forEach { it.selected.set(it === wrap) }
+        selectedGood.value = wrap
     }
 
     /**
@@ -60,7 +60,7 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
      */
     fun pay(callback: VipPayCallback) {
         val activity = callback.fragment.requireActivity()
-        val goodInfo = g.value?.goodInfo ?: return ToastUtils.show(activity, "请选择商品")
+        val goodInfo = selectedGood.value?.goodInfo ?: return ToastUtils.show(activity, "请选择商品")
         if (!AhzyVipHelper.isLogin(activity)) {
             WeChatLoginActivity.start(activity)
             return

@@ -15,8 +15,8 @@ class VipGoodPayListener(
     private val mode: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val viewModel = fragment.p()
-        viewModel.f_3?.firstOrNull { it.goodInfo == goodInfo }?.let { viewModel.select(it) }
+        val viewModel = fragment.getViewModel()
+        viewModel.goodList?.firstOrNull { it.goodInfo == goodInfo }?.let { viewModel.select(it) }
         viewModel.pay(VipPayCallback(fragment))
     }
 }
