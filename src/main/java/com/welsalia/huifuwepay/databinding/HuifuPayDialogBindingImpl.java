@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.cydeno.flashwriting.BR;
 
 public class HuifuPayDialogBindingImpl extends HuifuPayDialogBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,9 +29,9 @@ public class HuifuPayDialogBindingImpl extends HuifuPayDialogBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 15) {
+    if (BR.onClickCancel == variableId) {
       setOnClickCancel((View.OnClickListener) variable);
-    } else if (variableId == 17) {
+    } else if (BR.onClickConfirm == variableId) {
       setOnClickConfirm((View.OnClickListener) variable);
     } else {
       return false;
@@ -44,7 +45,7 @@ public class HuifuPayDialogBindingImpl extends HuifuPayDialogBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.onClickCancel);
     super.requestRebind();
   }
 
@@ -54,7 +55,7 @@ public class HuifuPayDialogBindingImpl extends HuifuPayDialogBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.onClickConfirm);
     super.requestRebind();
   }
 
