@@ -31,8 +31,8 @@ class PermissionRequestHandler : OnPermissionsInterceptListener {
         // With a null fragment nothing is shown or requested, and call is never invoked.
         fragment?.let { it ->
             val permissions = permissionArray.toList()
-            val deniedLazy = PermissionDeniedAction(call, permissionArray)
-            val grantedLazy = PermissionGrantedAction(call, permissionArray)
+            val deniedAction = PermissionDeniedAction(call, permissionArray)
+            val grantedAction = PermissionGrantedAction(call, permissionArray)
 
             // 检查权限，如果没有则显示对话框
             val satisfied = hasPermissions(it, permissionArray)
@@ -54,7 +54,7 @@ class PermissionRequestHandler : OnPermissionsInterceptListener {
             PermissionX.init(it).permissions(permissions).request { allGranted, _, _ ->
                 PermissionHelper.permissionDialog?.dismissAllowingStateLoss()
                 PermissionHelper.permissionDialog = null
-                if (allGranted) grantedLazy() else deniedLazy()
+                if (allGranted) grantedAction() else deniedAction()
             }
         }
 

@@ -32,7 +32,7 @@ class PhotoSelectorLauncher(private val activity: FragmentActivity, private val 
         selector.setMaxSelectNum(request.maxCount)
         // The sandbox lives under cacheDir, which the system may clear. The returned path ends
         // with a separator.
-        selector.setQuerySandboxDir(createGranted())
+        selector.setQuerySandboxDir(createSandboxDir())
         selector.setLanguage(-1)
         selector.setSelectorUIStyle(createDefaultStyle())
         selector.setSandboxFileEngine(ImageFileEngine())
@@ -113,9 +113,9 @@ class PhotoSelectorLauncher(private val activity: FragmentActivity, private val 
      * Creates the Sandbox directory when missing and returns the path whether or not mkdirs
      * succeeds.
      */
-    private fun createGranted(): String {
-        val externalFilesDir = activity.cacheDir
-        val customFile = File(externalFilesDir.absolutePath, "Sandbox")
+    private fun createSandboxDir(): String {
+        val cacheDir = activity.cacheDir
+        val customFile = File(cacheDir.absolutePath, "Sandbox")
         if (!customFile.exists()) {
             customFile.mkdirs()
         }
