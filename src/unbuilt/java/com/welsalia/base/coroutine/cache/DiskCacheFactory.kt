@@ -16,13 +16,7 @@ class DiskCacheFactory(private val cacheVersion: Int, private val valueCount: In
   override fun invoke(): b {
     val context: Application = a_2.b(Application::class.java).value
     val cacheDir = context.externalCacheDir ?: context.cacheDir
-    val networkDir = File(cacheDir, "network")
-
-    val appVersion = cacheVersion
-    val valueCount = valueCount
-    val maxSize = maxSize
-
-    val directory: File = networkDir
+    val directory = File(cacheDir, "network")
 
     /**
      * 打开磁盘缓存：已有日志文件时读取并继续使用，否则重新创建
@@ -32,7 +26,7 @@ class DiskCacheFactory(private val cacheVersion: Int, private val valueCount: In
     } else if (valueCount <= 0) {
       throw IllegalArgumentException("valueCount <= 0")
     } else {
-      var cache = b(directory, appVersion, valueCount, maxSize)
+      var cache = b(directory, cacheVersion, valueCount, maxSize)
       var journalFile = cache.c
       if (journalFile.exists()) {
         try {
@@ -48,7 +42,7 @@ class DiskCacheFactory(private val cacheVersion: Int, private val valueCount: In
       }
       // Recreates the folder, which delete may have removed.
       directory.mkdirs();
-      cache = b(directory, appVersion, valueCount, maxSize)
+      cache = b(directory, cacheVersion, valueCount, maxSize)
       cache.C()
       return cache
     }
