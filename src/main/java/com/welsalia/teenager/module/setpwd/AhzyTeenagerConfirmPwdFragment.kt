@@ -35,13 +35,11 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentConfirmP
             // Waits 300 ms for the view to be attached before focus and the keyboard are
             // requested, or showSoftInput may have no effect.
             delay(300)
-            val editText: View? = binding.verifyCode
-            if (editText != null) {
-                val imm =
-                    editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                editText.requestFocus()
-                imm.showSoftInput(editText, 0)
-            }
+            val editText = binding.verifyCode
+            val imm =
+                editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            editText.requestFocus()
+            imm.showSoftInput(editText, 0)
         }
         // 监听密码验证码改变
         binding.verifyCode.setOnVerifyCodeChangedListener(object :
