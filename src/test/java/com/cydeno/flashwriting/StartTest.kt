@@ -45,7 +45,7 @@ class StartTest {
         val guideIntent = nextAfterSplash()
         assertEquals(GuideInFragment::class.java.name, guideIntent.getStringExtra(FragmentContainActivity.FRAGMENT_CLASS))
         val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, guideIntent).setup().get()
-        val guide = activity.v() as GuideInFragment
+        val guide = activity.getFragment() as GuideInFragment
         val binding = guide.binding as FragmentGuideInBinding
         repeat(2) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -66,7 +66,7 @@ class StartTest {
         val next = nextAfterSplash()
         assertEquals(HomeTabActivity::class.java.name, next.component?.className)
         val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
-        val tabs = (home.r() as FragmentTabHomeBinding).tabhost
+        val tabs = (home.getBinding() as FragmentTabHomeBinding).tabhost
         assertTrue(home.supportFragmentManager.findFragmentByTag("0") is HomePageFragment)
         tabs.currentTab = 1
         assertTrue(home.supportFragmentManager.findFragmentByTag("1")!!.isVisible)
