@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.cydeno.flashwriting.BR;
 
 public class ActivityAiBindingImpl extends ActivityAiBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,23 +28,23 @@ public class ActivityAiBindingImpl extends ActivityAiBinding {
   @Override
   public void setPage(@Nullable com.cydeno.flashwriting.module.ai.AiActivity page) {
     this.mPage = page;
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.page);
   }
 
   @Override
   public void setVm(@Nullable com.cydeno.flashwriting.module.ai.viewModel.AiVm vm) {
     this.mVm = vm;
     tvTitle.setText(vm != null ? vm.getTitle() : null);
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.vm);
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (23 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.cydeno.flashwriting.module.ai.AiActivity) variable);
       return true;
     }
-    if (31 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.cydeno.flashwriting.module.ai.viewModel.AiVm) variable);
       return true;
     }

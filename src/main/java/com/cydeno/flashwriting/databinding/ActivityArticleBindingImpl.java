@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.cydeno.flashwriting.BR;
 
 public class ActivityArticleBindingImpl extends ActivityArticleBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,7 +39,7 @@ public class ActivityArticleBindingImpl extends ActivityArticleBinding {
     // The length row opens the picker; the start button builds the prompt.
     com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt.setOnClick(tvNumber, page == null ? null : page::onClickTextLine);
     com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt.setOnClick(btnStart, page == null ? null : page::startAi);
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.page);
   }
 
   @Override
@@ -50,16 +51,16 @@ public class ActivityArticleBindingImpl extends ActivityArticleBinding {
     // features for marketing copy only.
     com.bytedance.sdk.commonsdk.biz.proguard.visibility.VisibilityBindingAdapter.applyVisibility(etName, type == 2 || type == 3);
     com.bytedance.sdk.commonsdk.biz.proguard.visibility.VisibilityBindingAdapter.applyVisibility(etProduct, type == 3);
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.viewModel);
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (23 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.cydeno.flashwriting.module.ai.ArticleActivity) variable);
       return true;
     }
-    if (29 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.cydeno.flashwriting.module.ai.viewModel.ArticleViewModel) variable);
       return true;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.cydeno.flashwriting.BR;
 
 public class ActivityEmailBindingImpl extends ActivityEmailBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -46,12 +47,12 @@ public class ActivityEmailBindingImpl extends ActivityEmailBinding {
     // The length row opens the picker; the start button builds the prompt.
     com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt.setOnClick(tvNumber, page == null ? null : page::onClickTextLine);
     com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt.setOnClick(btnStart, page == null ? null : page::startAi);
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.page);
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (23 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.cydeno.flashwriting.module.ai.EmailActivity) variable);
       return true;
     }

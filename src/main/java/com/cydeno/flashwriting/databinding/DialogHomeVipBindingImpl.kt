@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
+import com.cydeno.flashwriting.BR
 
 /**
  * mapBindings fills 8 slots: 0-2 are the tagged views kept as mboundView fields, and 3-7 are the
@@ -22,7 +23,7 @@ class DialogHomeVipBindingImpl private constructor(component: DataBindingCompone
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (6 == variableId) {
+        if (BR.goodInfo == variableId) {
             this.goodInfo = value as GoodInfo?
         } else {
             variableSet = false
@@ -37,7 +38,7 @@ class DialogHomeVipBindingImpl private constructor(component: DataBindingCompone
             // invalidateAll, so the strike-through step is not skipped.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.goodInfo)
         super.requestRebind()
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.cydeno.flashwriting.BR;
 
 public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,12 +32,12 @@ public class DialogPermissonCommentBindingImpl extends DialogPermissonCommentBin
     this.mOnClickGotoComment = onClickGotoComment;
     // the layout binds the confirm button's click to this variable
     com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt.setOnClick(tvConfirm, onClickGotoComment);
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.onClickGotoComment);
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (18 == variableId) {
+    if (BR.onClickGotoComment == variableId) {
       setOnClickGotoComment((android.view.View.OnClickListener) variable);
       return true;
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
+import com.cydeno.flashwriting.BR
 
 /**
  * mapBindings fills 10 slots: 0-2 are the tagged views kept here, and 3-9 are id lookups passed to
@@ -20,7 +21,7 @@ class DialogVipOpenBindingImpl private constructor(component: DataBindingCompone
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (6 == variableId) {
+        if (BR.goodInfo == variableId) {
             this.goodInfo = value as GoodInfo?
         } else {
             variableSet = false
@@ -35,7 +36,7 @@ class DialogVipOpenBindingImpl private constructor(component: DataBindingCompone
             // still runs.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.goodInfo)
         super.requestRebind()
     }
 

@@ -15,6 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.permissionx.guolindev.PermissionX
 import com.rainy.dialog.bindDialog
 import com.bytedance.sdk.pai.paisdk_core.R
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.module.home.ComplaintFragment
 import com.cydeno.flashwriting.module.home.OpenPictureSelector
 import com.cydeno.flashwriting.module.home.StoragePermissionRequest
@@ -31,7 +32,7 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             this.page = value as ComplaintFragment?
         } else {
             variableSet = false
@@ -45,7 +46,7 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
             // Bit 0x1 marks page as changed; OR keeps a pending 0x2 from invalidateAll.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.util.ActivityLauncher
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.setOnClick
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.module.home_tab.HomeTabActivity
 import com.cydeno.flashwriting.module.splash.guide.GuideInFragment
 import com.qmuiteam.qmui.widget.QMUIViewPager
@@ -23,7 +24,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            23 -> {
+            BR.page -> {
                 page = value as GuideInFragment?
             }
             else -> variableSet = false
@@ -37,7 +38,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
             // Bit 0x1 marks page as changed; OR keeps a pending 0x2.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

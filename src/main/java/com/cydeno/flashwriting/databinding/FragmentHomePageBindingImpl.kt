@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.setOnClick
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.visibility.VisibilityBindingAdapter
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.module.home.HomePageFragment
 import com.cydeno.flashwriting.module.home.HomePageViewModel
@@ -133,8 +134,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
-        // Ids 23 and 29 must match the checks in setVariable.
-        notifyPropertyChanged(23)
+        // The ids must match the checks in setVariable.
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -143,7 +144,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -244,9 +245,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
     }
 
     override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (23 == i) {
+        if (BR.page == i) {
             setPage(obj as HomePageFragment?)
-        } else if (29 != i) {
+        } else if (BR.viewModel != i) {
             return false
         } else {
             setViewModel(obj as HomePageViewModel?)

@@ -174,15 +174,15 @@ class FragmentMineBindingImpl : FragmentMineBinding,
     }
 
     /**
-     * 23 and 29 are the ids that setPage and setViewModel notify; any other id is reported as not
+     * Takes the ids that setPage and setViewModel notify; any other id is reported as not
      * handled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         }
         else {
@@ -196,7 +196,7 @@ class FragmentMineBindingImpl : FragmentMineBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: MineViewModel?) {
@@ -204,7 +204,7 @@ class FragmentMineBindingImpl : FragmentMineBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.ViewBindingAdaptersKtKt;
 import com.bytedance.sdk.commonsdk.biz.proguard.visibility.VisibilityBindingAdapter;
+import com.cydeno.flashwriting.BR;
 import com.cydeno.flashwriting.module.tools.ToolsPageFragment;
 
 /**
@@ -102,12 +103,12 @@ public class FragmentToolsPageBindingImpl extends FragmentToolsPageBinding imple
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 23 and 29 must match the ids notified in setPage and setViewModel. Any other id returns
+    // The ids must match those notified in setPage and setViewModel. Any other id returns
     // false.
-    if (23 == variableId) {
+    if (BR.page == variableId) {
         setPage((com.cydeno.flashwriting.module.tools.ToolsPageFragment) variable);
     }
-    else if (29 == variableId) {
+    else if (BR.viewModel == variableId) {
         setViewModel((com.cydeno.flashwriting.module.base.MYBaseViewModel) variable);
     }
     else {
@@ -124,7 +125,7 @@ public class FragmentToolsPageBindingImpl extends FragmentToolsPageBinding imple
       // read mPage at click time instead.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
   @Override
@@ -135,7 +136,7 @@ public class FragmentToolsPageBindingImpl extends FragmentToolsPageBinding imple
       // click listeners.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.setOnClick
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.module.translate.RetryTranslateAction
 import com.cydeno.flashwriting.module.translate.SourceLanguageSelectedHandler
@@ -48,8 +49,8 @@ class FragmentTranslateBindingImpl private constructor(component: DataBindingCom
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            23 -> page = value as TranslateFragment?
-            30 -> vimodel = value as TranslateViewModel?
+            BR.page -> page = value as TranslateFragment?
+            BR.vimodel -> vimodel = value as TranslateViewModel?
             else -> return false
         }
         return true
@@ -58,14 +59,14 @@ class FragmentTranslateBindingImpl private constructor(component: DataBindingCom
     override fun setPage(page: TranslateFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVimodel(vimodel: TranslateViewModel?) {
         mVimodel = vimodel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vimodel)
         super.requestRebind()
     }
 

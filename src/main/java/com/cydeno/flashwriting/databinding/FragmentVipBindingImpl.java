@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.cydeno.flashwriting.BR;
 
 public class FragmentVipBindingImpl extends FragmentVipBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,22 +34,22 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
   @Override
   public void setPage(@Nullable com.cydeno.flashwriting.module.mine.vip.VipFragment page) {
     this.mPage = page;
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.page);
   }
 
   @Override
   public void setViewModel(@Nullable com.cydeno.flashwriting.module.mine.vip.VipViewModel viewModel) {
     this.mViewModel = viewModel;
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.viewModel);
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (23 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.cydeno.flashwriting.module.mine.vip.VipFragment) variable);
       return true;
     }
-    if (29 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.cydeno.flashwriting.module.mine.vip.VipViewModel) variable);
       return true;
     }

@@ -2,6 +2,7 @@ package com.cydeno.flashwriting.util
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.data.bean.DialogBean
 
 /**
@@ -11,7 +12,7 @@ class DialogTextLineAdapter(
     diffCallback: DiffUtil.ItemCallback<DialogBean>,
     clickListener: ListItemClickListener
 ) : CommonAdapter<DialogBean>(
-    29,
+    BR.viewModel,
     0,
     diffCallback,
     clickListener,

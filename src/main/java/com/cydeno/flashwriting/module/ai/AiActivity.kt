@@ -8,6 +8,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.click.AiItemClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
 import com.bytedance.sdk.commonsdk.biz.proguard.task2.MultiTaskRunnable
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.data.bean.AiIBean
 import com.cydeno.flashwriting.databinding.ActivityAiBinding
@@ -85,8 +86,8 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
     override val viewModel: AiVm by viewModel { parametersOf(intent) }
     val adapter by lazy {
         object : CommonAdapter<AiIBean>(
-            13,
-            19,
+            BR.message,
+            BR.onClickItem,
             differCallBack = ListHelper.getSimpleItemCallback(),
             clickListener = AiItemClickListener(this)
         ) {

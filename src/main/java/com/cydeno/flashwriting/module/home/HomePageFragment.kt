@@ -17,6 +17,7 @@ import com.welsalia.common.AhzyVipHelper
 import com.welsalia.common.util.AhzyAppUtil
 import com.welsalia.idcardcheck.IdCardCheckDialogConfig
 import com.welsalia.idcardcheck.data.bean.Data
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.data.bean.AiIBean
 import com.cydeno.flashwriting.databinding.FragmentHomePageBinding
@@ -154,8 +155,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      */
     val adapter: CommonAdapter<AiIBean> by lazy {
         object : CommonAdapter<AiIBean>(
-            13,
-            19,
+            BR.message,
+            BR.onClickItem,
             ListHelper.getSimpleItemCallback(),
             HomeItemClickListener(this@HomePageFragment),
         ) {

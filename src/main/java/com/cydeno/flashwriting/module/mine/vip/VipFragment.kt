@@ -16,6 +16,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.payment.VipPayChannelListener
 import com.bytedance.sdk.commonsdk.biz.proguard.statusbar.WindowStyleUtil
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.StatusBarHelper
 import com.bytedance.sdk.commonsdk.biz.proguard.widget.TouchSwallowListener
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.databinding.DialogVipOpenBinding
 import com.cydeno.flashwriting.databinding.FragmentVipBinding
@@ -34,7 +35,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun p(): VipViewModel = viewModel
 
-    override fun u(): Int? = 29
+    override fun u(): Int? = BR.viewModel
 
     override fun v(): Int? = R.layout.fragment_vip
 
