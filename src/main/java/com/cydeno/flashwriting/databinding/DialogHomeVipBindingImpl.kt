@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.cydeno.flashwriting.BR
+import com.cydeno.flashwriting.R
 
 /**
  * mapBindings fills 8 slots: 0-2 are the tagged views kept as mboundView fields, and 3-7 are the
@@ -123,11 +124,11 @@ class DialogHomeVipBindingImpl private constructor(component: DataBindingCompone
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131297526, 3)
-            sViewsWithIds.put(2131297529, 4)
-            sViewsWithIds.put(2131297528, 5)
-            sViewsWithIds.put(2131296394, 6)
-            sViewsWithIds.put(2131296601, 7)
+            sViewsWithIds.put(R.id.radioGroupPay, 3)
+            sViewsWithIds.put(R.id.rb_wechat, 4)
+            sViewsWithIds.put(R.id.rb_alipay, 5)
+            sViewsWithIds.put(R.id.btnPay, 6)
+            sViewsWithIds.put(R.id.icClose, 7)
         }
     }
 }

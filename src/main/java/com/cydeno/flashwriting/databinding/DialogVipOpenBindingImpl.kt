@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
 import com.cydeno.flashwriting.BR
+import com.cydeno.flashwriting.R
 
 /**
  * mapBindings fills 10 slots: 0-2 are the tagged views kept here, and 3-9 are id lookups passed to
@@ -122,13 +123,13 @@ class DialogVipOpenBindingImpl private constructor(component: DataBindingCompone
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131296598, 3)
-            sViewsWithIds.put(2131297368, 4)
-            sViewsWithIds.put(2131297580, 5)
-            sViewsWithIds.put(2131297769, 6)
-            sViewsWithIds.put(2131296394, 7)
-            sViewsWithIds.put(2131297322, 8)
-            sViewsWithIds.put(2131296601, 9)
+            sViewsWithIds.put(R.id.hour, 3)
+            sViewsWithIds.put(R.id.minute, 4)
+            sViewsWithIds.put(R.id.second, 5)
+            sViewsWithIds.put(R.id.tvMoney, 6)
+            sViewsWithIds.put(R.id.btnPay, 7)
+            sViewsWithIds.put(R.id.llAgree, 8)
+            sViewsWithIds.put(R.id.icClose, 9)
         }
     }
 }

@@ -137,8 +137,8 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
         init {
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.recyclerView, 4)
-            sViewsWithIds.put(2131296531, 5)
-            sViewsWithIds.put(2131296609, 6)
+            sViewsWithIds.put(R.id.etContent, 5)
+            sViewsWithIds.put(R.id.imageRv, 6)
         }
     }
 

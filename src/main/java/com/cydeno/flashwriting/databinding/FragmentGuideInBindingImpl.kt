@@ -1,5 +1,6 @@
 package com.cydeno.flashwriting.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -9,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.util.ActivityLauncher
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.setOnClick
 import com.cydeno.flashwriting.BR
+import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.module.home_tab.HomeTabActivity
 import com.cydeno.flashwriting.module.splash.guide.GuideInFragment
 import com.qmuiteam.qmui.widget.QMUIViewPager
@@ -96,7 +98,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131299409, 2)
+            sViewsWithIds.put(R.id.viewPager, 2)
         }
     }
 
@@ -132,8 +134,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
             if ((value.getBinding() as FragmentGuideInBinding).viewPager.currentItem == value.pageImages.size - 1) {
                 val activity = value.requireActivity()
                 val launcher = ActivityLauncher(activity)
-                // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                launcher.flags = 603979776
+                launcher.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 launcher.startActivity(HomeTabActivity::class.java, null)
                 // Finishing the current activity after the launch keeps Back from returning to the
                 // guide.

@@ -389,9 +389,9 @@ class FragmentMineBindingImpl : FragmentMineBinding,
                 val expireDate = expireTime?.take(10)
                 isNotVip = !isVip
                 vipDrawable = if (isVip) {
-                    AppCompatResources.getDrawable(mboundView6.context, 2131231169)
+                    AppCompatResources.getDrawable(mboundView6.context, R.drawable.mine_vip_on)
                 } else {
-                    AppCompatResources.getDrawable(mboundView6.context, 2131231152)
+                    AppCompatResources.getDrawable(mboundView6.context, R.drawable.mine_vip_off)
                 }
                 vipStatusText = "\u4f1a\u5458\u6709\u6548\u671f\u81f3\uff1a" + expireDate
             }
@@ -406,7 +406,7 @@ class FragmentMineBindingImpl : FragmentMineBinding,
         }
 
         if ((dirtyFlags and 0x84L) != 0L) {
-            ImageBindingAdapter.loadImage(this.mboundView1, avatarUrl, AppCompatResources.getDrawable(mboundView1.context, 2131231139), null)
+            ImageBindingAdapter.loadImage(this.mboundView1, avatarUrl, AppCompatResources.getDrawable(mboundView1.context, R.drawable.mine_avatar_default), null)
             TextViewBindingAdapter.setText(this.mboundView5, nickName)
         }
         // Setting the VIP layout, its text and mboundView6's image happen together, so they always

@@ -14,8 +14,8 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding {
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    sViewsWithIds.put(2131297647, 1);
-    sViewsWithIds.put(2131297648, 2);
+    sViewsWithIds.put(com.cydeno.flashwriting.R.id.tabContent, 1);
+    sViewsWithIds.put(com.cydeno.flashwriting.R.id.tabhost, 2);
     sViewsWithIds.put(android.R.id.tabcontent, 3);
   }
   // views

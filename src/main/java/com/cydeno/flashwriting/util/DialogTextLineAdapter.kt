@@ -3,6 +3,7 @@ package com.cydeno.flashwriting.util
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.cydeno.flashwriting.BR
+import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.data.bean.DialogBean
 
 /**
@@ -21,5 +22,5 @@ class DialogTextLineAdapter(
     /**
      * The same layout resource id is returned whatever viewType is passed.
      */
-    override fun getItemLayoutId(viewType: Int): Int = 2131492995
+    override fun getItemLayoutId(viewType: Int): Int = R.layout.item_dialog
 }

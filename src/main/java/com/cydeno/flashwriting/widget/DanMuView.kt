@@ -42,7 +42,7 @@ class DanMuView @JvmOverloads constructor(
         val useFixed: Boolean
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val inflate: View = LayoutInflater.from(parent.context).inflate(2131493175, parent, false)
+            val inflate: View = LayoutInflater.from(parent.context).inflate(R.layout.item_barrage_text, parent, false)
             return ViewDataHolder(inflate)
         }
 

@@ -48,7 +48,7 @@ class SplashActivity : AhzySplashActivity() {
     }
 
 
-    override fun q(): Int = 2131492900
+    override fun q(): Int = R.layout.activity_splash
 
     /**
      * 跳转下一页

@@ -1,6 +1,7 @@
 package com.cydeno.flashwriting.module.mine.vip
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
@@ -115,7 +116,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         val goodInfo = getDiscountGoodInfo()
         bindDialog<DialogVipOpenBinding> {
             widthScale(0.85f)
-            gravity(17)
+            gravity(Gravity.CENTER)
             this.layoutId = R.layout.dialog_vip_open
             outsideCancelable(false)
             this.bindAction = { dialogBinding, dialog ->

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
+import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.databinding.FragmentGuideInBinding
 import com.cydeno.flashwriting.module.base.MYBaseFragment
 import com.cydeno.flashwriting.module.base.MYBaseViewModel
@@ -17,7 +18,7 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>(
     // 按当前 Fragment 的 ViewModelStore 延迟获取 ViewModel
     override val viewModel: MYBaseViewModel by viewModel()
 
-    val pageImages = arrayOf(2131231117, 2131231118, 2131231119)
+    val pageImages = arrayOf(R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3)
 
     companion object {
     }
