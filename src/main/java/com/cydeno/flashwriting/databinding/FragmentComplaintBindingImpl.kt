@@ -92,7 +92,7 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
             this.mDirtyFlags = 0L
         }
         val page = page
-        // When page is null the listeners stay null and null is what a_2.c receives for all three
+        // When page is null the listeners stay null and null is what setOnClick receives for all three
         // views.
         if (mDirtyFlags and 0x3L != 0L && page != null) {
             pageCommitAndroidViewViewOnClickListener = if (mPageCommitAndroidViewViewOnClickListener == null) {

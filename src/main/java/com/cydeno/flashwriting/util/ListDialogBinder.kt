@@ -12,7 +12,7 @@ import com.cydeno.flashwriting.databinding.DialogLineListLayoutBinding
 class ListDialogBinder(
     private val fragmentActivity: FragmentActivity,
     private val list: List<DialogBean>,
-    private val onClickNotarize: (index: Int) -> Unit
+    private val onItemPicked: (index: Int) -> Unit
 ) :
     Function2<DialogLineListLayoutBinding, Dialog?, Unit> {
 
@@ -24,7 +24,7 @@ class ListDialogBinder(
         // reports its index and closes this dialog.
         binding.recyclerView.adapter = DialogTextLineAdapter(
             diffCallback = ListHelper.getSimpleItemCallback(),
-            clickListener = ListItemClickListener(list, onClickNotarize, dialog)
+            clickListener = ListItemClickListener(list, onItemPicked, dialog)
         )
         (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)
         binding.ivClose.setOnClickListener(DismissListener(dialog, 1))

@@ -42,7 +42,7 @@ class ListDialogHelper {
     fun showListDialog(
         fragmentActivity: FragmentActivity,
         list: List<DialogBean>,
-        onClickNotarize: (index: Int) -> Unit
+        onItemPicked: (index: Int) -> Unit
     ) {
         // Builds a bottom-gravity dialog from dialog_line_list_layout and shows it on
         // fragmentActivity; ListDialogBinder fills in the list.
@@ -50,7 +50,7 @@ class ListDialogHelper {
             layoutId = R.layout.dialog_line_list_layout
             widthScale(1f)
             gravity(Gravity.BOTTOM)
-            bindAction = ListDialogBinder(fragmentActivity, list, onClickNotarize)
+            bindAction = ListDialogBinder(fragmentActivity, list, onItemPicked)
         }.show(fragmentActivity)
     }
 }

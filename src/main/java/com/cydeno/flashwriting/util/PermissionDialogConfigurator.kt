@@ -25,11 +25,11 @@ class PermissionDialogConfigurator(
     private val dialogDes = "获取相册图片，需授权存储空间权限，是否同意授权？"
     private val desc = "权限说明：\n获取存储空间权限，用于获取相册图片,上传图片功能"
     private val failMsg = "未获得权限无法使用上述功能"
-    override fun invoke(it: CommonBindDialog<DialogPermissonCommentBinding>) {
-        it.widthScale(0.68f)
-        it.layoutId = R.layout.dialog_permisson_comment
-        it.outsideCancelable(false)
-        it.bindAction =
+    override fun invoke(dialog: CommonBindDialog<DialogPermissonCommentBinding>) {
+        dialog.widthScale(0.68f)
+        dialog.layoutId = R.layout.dialog_permisson_comment
+        dialog.outsideCancelable(false)
+        dialog.bindAction =
             PermissionCommentDialogBinder(
                 activity,
                 dialogDes,

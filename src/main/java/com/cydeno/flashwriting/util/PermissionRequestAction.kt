@@ -18,17 +18,17 @@ class PermissionRequestAction(
      */
     override fun invoke() {
         failMsgCallBack()
-        var f = false
+        var deniedForGood = false
         // The loop stops at the first permission refused for good (no longer asked for); only then
         // is the app's settings screen opened, with results returned under request code 1025.
         for (permission in permissionList) {
             if (!PermissionX.isGranted(activity, permission) &&
                 !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                f = true
+                deniedForGood = true
                 break
             }
         }
-        if (f) {
+        if (deniedForGood) {
             @Suppress("DEPRECATION")
             activity.startActivityForResult(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)),

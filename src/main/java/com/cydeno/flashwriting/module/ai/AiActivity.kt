@@ -34,7 +34,7 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
         }
 
         AdShowHelper.showAdOrAction(this, "ai_inter_ad") {
-            val k = viewModel.contentStr
+            val content = viewModel.contentStr
             // Checks run in order: bot readiness, an ongoing generation, then empty input. The
             // first failure shows its toast and sends nothing.
             if (!AccessGate.granted) {
@@ -43,13 +43,13 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
             } else if (viewModel.isGenerating) {
                 ToastUtils.show(this, "正在生成中")
                 return@showAdOrAction
-            } else if (k.isNullOrEmpty()) {
+            } else if (content.isNullOrEmpty()) {
                 ToastUtils.show(this, "请输入内容哦～")
                 return@showAdOrAction
             }
             // Reached only when all three checks pass, so the user's text is appended and a reply
             // is requested.
-            addMessage(AiIBean(role = "user", content = k), true)
+            addMessage(AiIBean(role = "user", content = content), true)
         }
     }
 
@@ -119,11 +119,11 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
 
     object Starter {
         fun start(
-            any: MYBaseActivity<*, *>,
+            activity: MYBaseActivity<*, *>,
             descAi: String,
             title: String
         ) {
-            val launcher = ActivityLauncher(any)
+            val launcher = ActivityLauncher(activity)
             // descAi carries the full prompt built in ArticleActivity.startAi; title is shown
             // alongside it.
             launcher.putExtra("descAi", descAi)

@@ -47,9 +47,9 @@ class ArticleActivity : MYBaseActivity<ActivityArticleBinding, ArticleViewModel>
     object Starter {
         fun start(
             typeArticle: Int,
-            any: Any
+            caller: Any
         ) {
-            val launcher = ActivityLauncher(any)
+            val launcher = ActivityLauncher(caller)
             launcher.putExtra("typeArticle", typeArticle)
             launcher.startActivity(ArticleActivity::class.java, null)
         }

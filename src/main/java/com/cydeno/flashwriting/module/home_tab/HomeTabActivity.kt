@@ -27,7 +27,7 @@ class HomeTabActivity : AhzyMainActivity() {
         const val defaultTab = 0
     }
 
-    val getViewModel by viewModel<HomeTabViewModel>()
+    val viewModel by viewModel<HomeTabViewModel>()
 
     var tabController: HomeTabAdapter? = null
 
@@ -40,7 +40,7 @@ class HomeTabActivity : AhzyMainActivity() {
 
     override fun u(bundle: Bundle?) {
 
-        // When a_2.d() holds, FLAG_SECURE blocks screenshots and display on non-secure screens.
+        // Outside free mode, FLAG_SECURE blocks screenshots and display on non-secure screens.
         if (!AhzyAppUtil.isFreeMode()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
@@ -82,15 +82,15 @@ class HomeTabActivity : AhzyMainActivity() {
 
                 // 添加 tab
                 val tabItem = tabHost.newTabSpec(index.toString()).setIndicator(tabView)
-                val clss = arrayOf(
+                val fragmentClass = arrayOf(
                     HomePageFragment::class.java,
                     ToolsPageFragment::class.java,
                     MineFragment::class.java
                 )[index]
                 tabItem.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.hostContext!!))
                 val tag = tabItem.tag
-                val tabInfo = StableFragmentTabHost.TabInfo(tag, clss)
-                // When tabHost.i is set, a fragment already registered under this tag is kept in
+                val tabInfo = StableFragmentTabHost.TabInfo(tag, fragmentClass)
+                // When tabHost.attached, a fragment already registered under this tag is kept in
                 // tabInfo, and it is detached with its arguments cleared if it is attached.
                 if (tabHost.attached) {
                     val fragment = tabHost.fragmentManager?.findFragmentByTag(tag)
@@ -144,11 +144,11 @@ class HomeTabActivity : AhzyMainActivity() {
 
         bindDialog(TipDialogConfigurer).show(this)
 
-        // The VIP offer dialog is requested only when a_2.d() holds and m.S(this) is false. It
+        // The VIP offer dialog is requested only outside free mode and for a non-VIP user. It
         // appears after the goods info arrives.
         if (!AhzyAppUtil.isFreeMode() && !AhzyVipHelper.isVip(this)) {
 
-            getViewModel.loadGoodInfo(getGood = { goodsInfo: GoodInfo ->
+            viewModel.loadGoodInfo(getGood = { goodsInfo: GoodInfo ->
                 bindDialog(
                     VipDialogConfigAction(goodsInfo, this@HomeTabActivity)
                 ).show(this@HomeTabActivity)
@@ -161,7 +161,7 @@ class HomeTabActivity : AhzyMainActivity() {
      * model.
      */
     override fun w(): BaseViewModel {
-        return getViewModel
+        return viewModel
     }
 
 }

@@ -8,7 +8,7 @@ class SourceLanguageSelectedHandler(private val fragment: TranslateFragment) : (
     override fun invoke(which: Int) {
         val selectedItem = fragment.languages[which]
         fragment.viewModel.sourceName.value = selectedItem.title
-        fragment.viewModel.sourceCode.value = selectedItem.log
+        fragment.viewModel.sourceCode.value = selectedItem.value
         fragment.getTranslator().initTranslator(fragment.viewModel.sourceCode.value!!, fragment.viewModel.targetCode.value!!)
     }
 }

@@ -8,7 +8,7 @@ class TargetLanguageSelectedHandler(private val fragment: TranslateFragment) : (
     override fun invoke(which: Int) {
         val selectedItem = fragment.languages[which]
         fragment.viewModel.targetName.value = selectedItem.title
-        fragment.viewModel.targetCode.value = selectedItem.log
+        fragment.viewModel.targetCode.value = selectedItem.value
         fragment.getTranslator().initTranslator(fragment.viewModel.sourceCode.value!!, fragment.viewModel.targetCode.value!!)
     }
 }
