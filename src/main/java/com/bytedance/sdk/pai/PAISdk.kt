@@ -40,7 +40,7 @@ class PAISdk private constructor() {
         fun init(context: Context, configName: String, config: PAISdkConfig) {
             val paiSdkInstance = instance
             f.a(context, "context can not be null")
-            f.a(configName as Any, "configName can not be null")
+            f.a(configName, "configName can not be null")
             f.a(config, "PAISdkConfig can not be null")
             paiSdkInstance.context = context
             paiSdkInstance.configName = configName

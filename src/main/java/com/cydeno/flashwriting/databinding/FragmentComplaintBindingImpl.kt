@@ -175,7 +175,7 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
             // always have one.
             val value = value!!
             // Only an empty string is rejected; whitespace-only content still goes through.
-            if (!TextUtils.isEmpty((value.getBinding() as FragmentComplaintBinding).etContent.text.toString())) {
+            if (!TextUtils.isEmpty(value.binding.etContent.text.toString())) {
                 value.showLoading("提交中...")
                 // Loading stays visible until the runnable posted on the fragment's handler runs
                 // 3000 ms later.

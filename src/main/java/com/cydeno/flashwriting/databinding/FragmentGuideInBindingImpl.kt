@@ -131,7 +131,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
             val value = value!!
             // The last page is index size - 1; with 3 pages, index 2 launches home and every
             // earlier index advances. With no pages the check is -1 and never matches.
-            if ((value.getBinding() as FragmentGuideInBinding).viewPager.currentItem == value.pageImages.size - 1) {
+            if (value.binding.viewPager.currentItem == value.pageImages.size - 1) {
                 val activity = value.requireActivity()
                 val launcher = ActivityLauncher(activity)
                 launcher.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -140,7 +140,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
                 // guide.
                 value.requireActivity().finish()
             } else {
-                val viewPager: ViewPager = (value.getBinding() as FragmentGuideInBinding).viewPager
+                val viewPager: ViewPager = value.binding.viewPager
                 // Moves exactly one page forward; the last page is handled by the branch above.
                 viewPager.currentItem = viewPager.currentItem + 1
             }

@@ -58,8 +58,6 @@ object AdShowHelper {
             )
             return
         }
-        // Shared with the TopOn loader created below.
-        val intRef = Ref.IntRef()
         if(AhzyAppUtil.isSwitchOn(actionSwitcher)){
             val topOnAdLoader = TopOnAdLoader(activity, actionSwitcher) {
                 action()

@@ -103,7 +103,7 @@ class DanMuView @JvmOverloads constructor(
         // Only a context that is itself a ComponentActivity gets the observer. Otherwise scrolling
         // never starts.
         if (context is ComponentActivity) {
-            (context as ComponentActivity).lifecycle.addObserver(object : DefaultLifecycleObserver {
+            context.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {
                     // Removing first keeps repeated resumes from stacking a second loop and
                     // doubling the speed.

@@ -27,7 +27,7 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
         // messages must already hold a list here; !! throws otherwise, and addMessage relies on
         // the same list later.
         viewModel.messages.value!!
-        (dataBind as ActivityAiBinding).recyclerView.adapter = adapter
+        dataBind.recyclerView.adapter = adapter
 
         viewModel.messages.observe(this) { newList ->
             adapter.submitList(newList.toList())          // 提交并高效刷新
@@ -54,21 +54,20 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
     }
 
     private fun addMessage(newMsg: AiIBean, needReply: Boolean) {
-        viewModel.messages.value?.let { list ->
-            val newList = list
+        viewModel.messages.value?.let { newList ->
             newList.add(newMsg)
 
             // toList() passes the adapter a separate copy so the differ compares against a new
             // list instance.
             adapter.submitList(newList.toList())  // 用新列表触发刷新
             // 2. 用新列表的 size 滚动
-            (dataBind as ActivityAiBinding).recyclerView.smoothScrollToPosition(newList.size - 1)
+            dataBind.recyclerView.smoothScrollToPosition(newList.size - 1)
 
             // Replies are added with needReply false, so a reply never starts another request.
             if (needReply) {
                 viewModel.sendContent(
                     successAction = {
-                        (dataBind as ActivityAiBinding).recyclerView.post(
+                        dataBind.recyclerView.post(
                             MultiTaskRunnable(this, 3)
                         )
                     }

@@ -107,7 +107,6 @@ class ArticleActivity : MYBaseActivity<ActivityArticleBinding, ArticleViewModel>
                 }
             }
 
-            val botReady = AccessGate.granted
             // featureKey must hold a value here; !! throws otherwise. The first action opens the
             // chat with the prompt, and the second routes through login with the prompt kept.
             AccessGate.runIfAllowed(

@@ -1,7 +1,6 @@
 package com.cydeno.flashwriting.module.home
 
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
-import com.cydeno.flashwriting.databinding.FragmentHomePageBinding
 import com.cydeno.flashwriting.util.requireLogin
 
 /**
@@ -24,7 +23,7 @@ class CheckVipStatusAction(private val fragment: HomePageFragment) : Function0<U
                             // A copy is submitted because the mutated list is the same instance,
                             // and a diffing adapter would skip it.
                             fragment.adapter.submitList(currentList.toList())
-                            (fragment.binding as FragmentHomePageBinding).recyclerView.smoothScrollToPosition(currentList.size - 1)
+                            fragment.binding.recyclerView.smoothScrollToPosition(currentList.size - 1)
                             // Cleared only after the reply replaces the last item. If messages
                             // is null, pendingInput stays set.
                             fragment.viewModel.pendingInput.value = null
