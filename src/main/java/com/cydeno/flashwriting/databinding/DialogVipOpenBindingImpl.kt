@@ -70,7 +70,7 @@ class DialogVipOpenBindingImpl private constructor(component: DataBindingCompone
     public override fun executeBindings() {
         var mDirtyFlags: Long
         var goodInfoRealPrice = 0.0
-        var goodInfoOriginalPrice: Any? = null
+        var goodInfoReducedPrice: Any? = null
         // Snapshot and clear under lock; a setter racing with this pass re-marks the bit for the
         // next pass.
         synchronized(this) {
@@ -78,23 +78,22 @@ class DialogVipOpenBindingImpl private constructor(component: DataBindingCompone
             this.mDirtyFlags = 0L
         }
         val goodInfo = mGoodInfo
-        var stringBuilderViewTextViewAndroidStringVipDialogOriginalPrice: String? = null
-        var originalAndroidStringVipDialogPriceGoodInfoReducedPrice: String? = null
+        var goodInfoReducedPriceText: String? = null
+        var goodInfoRealPriceText: String? = null
         if (mDirtyFlags and 0x3L != 0L) {
             if (goodInfo != null) {
-                // mboundView1 gets reducedPrice, although the local is named for the original
-                // price; the struck-through mboundView2 gets realPrice.
-                goodInfoOriginalPrice = goodInfo.reducedPrice
+                // mboundView1 gets reducedPrice; the struck-through mboundView2 gets realPrice.
+                goodInfoReducedPrice = goodInfo.reducedPrice
                 goodInfoRealPrice = goodInfo.realPrice
             }
-            stringBuilderViewTextViewAndroidStringVipDialogOriginalPrice = "" + goodInfoOriginalPrice
+            goodInfoReducedPriceText = "" + goodInfoReducedPrice
             // For realPrice 29.0 the text is "原价:29.0元". With goodInfo null it is "原价:0.0元",
             // and mboundView1 shows "null".
-            originalAndroidStringVipDialogPriceGoodInfoReducedPrice = "原价:$goodInfoRealPrice" + "元"
+            goodInfoRealPriceText = "原价:$goodInfoRealPrice" + "元"
         }
         if (mDirtyFlags and 0x3L != 0L) {
-            TextViewBindingAdapter.setText(mboundView1, stringBuilderViewTextViewAndroidStringVipDialogOriginalPrice)
-            TextViewBindingAdapter.setText(mboundView2, originalAndroidStringVipDialogPriceGoodInfoReducedPrice)
+            TextViewBindingAdapter.setText(mboundView1, goodInfoReducedPriceText)
+            TextViewBindingAdapter.setText(mboundView2, goodInfoRealPriceText)
         }
         if (mDirtyFlags and 0x2L != 0L) {
             // Replaces all paint flags with strike-through, and only on a full invalidation.

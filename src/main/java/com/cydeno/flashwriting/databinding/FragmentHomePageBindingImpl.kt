@@ -49,9 +49,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
             val textString = TextViewBindingAdapter.getTextString(this@FragmentHomePageBindingImpl.mboundView7)
             val viewModel: HomePageViewModel? = this@FragmentHomePageBindingImpl.mViewModel
             if (viewModel != null) {
-                val l = viewModel.pendingInput
-                if (l != null) {
-                    l.setValue(textString)
+                val viewModelPendingInput = viewModel.pendingInput
+                if (viewModelPendingInput != null) {
+                    viewModelPendingInput.setValue(textString)
                 }
             }
         }
@@ -62,7 +62,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
      * Bit 1 marks only the pendingInput value as dirty. This id is 0, the same id used in
      * updateLiveDataRegistration.
      */
-    private fun onChangeViewModelMInputText(liveData: MutableLiveData<String>?, i: Int): Boolean {
+    private fun onChangeViewModelPendingInput(liveData: MutableLiveData<String>?, i: Int): Boolean {
         if (i != 0) {
             return false
         }
@@ -126,7 +126,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
         if (i != 0) {
             return false
         }
-        return onChangeViewModelMInputText(obj as MutableLiveData<String>?, i2)
+        return onChangeViewModelPendingInput(obj as MutableLiveData<String>?, i2)
     }
 
     override fun setPage(homePageFragment: HomePageFragment?) {
@@ -149,9 +149,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
     }
 
     public override fun executeBindings() {
-        val pendingInput: OnClickListenerImpl?
+        val pageOnClickInputSendAndroidViewViewOnClickListener: OnClickListenerImpl?
         var onClickListenerImpl: OnClickListenerImpl?
-        var inv = false
+        var viewModelIsMemberNot = false
         var str: String? = null
         // Flags are read and cleared under the lock, so a change that arrives mid-bind sets new
         // bits for the next pass instead of being lost.
@@ -160,7 +160,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
             this.mDirtyFlags = 0L
             flags
         }
-        var inputSend = false
+        var viewModelIsMember = false
         val page = this.mPage
         val viewModel = this.mViewModel
         // Bits are 1 for pendingInput, 2 for page, 4 for view model and 8 for a full rebind. Mask
@@ -174,9 +174,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
                 onClickListenerImpl = OnClickListenerImpl()
                 this.mPageOnClickInputSendAndroidViewViewOnClickListener = onClickListenerImpl
             }
-            pendingInput = onClickListenerImpl.setValue(page)
+            pageOnClickInputSendAndroidViewViewOnClickListener = onClickListenerImpl.setValue(page)
         } else {
-            pendingInput = null
+            pageOnClickInputSendAndroidViewViewOnClickListener = null
         }
         if (dirtyFlags and 13 != 0L) {
             val inputLiveData: LiveData<String>? = if (viewModel != null) {
@@ -190,13 +190,13 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
             if (inputLiveData != null) {
                 str = inputLiveData.value
             }
-            // isSendEnabled is read only when the view model is set or everything is rebound. A
+            // isMember is read only when the view model is set or everything is rebound. A
             // change to it alone does not trigger a rebind.
             if (dirtyFlags and 12 != 0L) {
                 if (viewModel != null) {
-                    inputSend = viewModel.isSendEnabled
+                    viewModelIsMember = viewModel.isMember
                 }
-                inv = inputSend.not()
+                viewModelIsMemberNot = viewModelIsMember.not()
             }
         }
         if (dirtyFlags and 8 != 0L) {
@@ -209,8 +209,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
             TextViewBindingAdapter.setTextWatcher(this@FragmentHomePageBindingImpl.mboundView7, null as TextViewBindingAdapter.BeforeTextChanged?, null as TextViewBindingAdapter.OnTextChanged?, null as TextViewBindingAdapter.AfterTextChanged?, mboundView7androidTextAttrChanged)
         }
         if (dirtyFlags and 12 != 0L) {
-            // With no view model, inputSend stays false, so inv is true.
-            VisibilityBindingAdapter.applyVisibility(this@FragmentHomePageBindingImpl.mboundView6, inv)
+            // With no view model, viewModelIsMember stays false, so viewModelIsMemberNot is true.
+            VisibilityBindingAdapter.applyVisibility(this@FragmentHomePageBindingImpl.mboundView6, viewModelIsMemberNot)
         }
         if (dirtyFlags and 13 != 0L) {
             // The write-back listener sets the same text into pendingInput, which flags bit 1 and
@@ -219,7 +219,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
             TextViewBindingAdapter.setText(this@FragmentHomePageBindingImpl.mboundView7, str)
         }
         if (dirtyFlags and 10 != 0L) {
-            setOnClick(this@FragmentHomePageBindingImpl.mboundView8, pendingInput)
+            setOnClick(this@FragmentHomePageBindingImpl.mboundView8, pageOnClickInputSendAndroidViewViewOnClickListener)
         }
     }
 

@@ -153,16 +153,17 @@ public class FragmentToolsPageBindingImpl extends FragmentToolsPageBinding imple
       mDirtyFlags = 0;
     }
     com.cydeno.flashwriting.module.base.MYBaseViewModel viewModel = mViewModel;
-    boolean apply = false;
-    // With a null model, apply stays false and is then negated, so the fourth image gets true, the
-    // same as a non-member.
+    boolean viewModelIsMember = false;
+    boolean viewModelIsMemberNot = false;
+    // With a null model, viewModelIsMember stays false and is then negated, so the fourth image
+    // gets true, the same as a non-member.
     if ((dirtyFlags & 0x6L) != 0) {
         if (viewModel != null) {
             // read viewModel.isMember
-            apply = viewModel.isMember;
+            viewModelIsMember = viewModel.isMember;
         }
         // read !viewModel.isMember
-        apply = !apply;
+        viewModelIsMemberNot = !viewModelIsMember;
     }
     // The listeners never change, so they are set only on a full refresh.
     if ((dirtyFlags & 0x4L) != 0) {
@@ -172,7 +173,7 @@ public class FragmentToolsPageBindingImpl extends FragmentToolsPageBinding imple
         ViewBindingAdaptersKtKt.setOnClick(this.mboundView4, mCallback4);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        VisibilityBindingAdapter.applyVisibility(this.mboundView4, apply);
+        VisibilityBindingAdapter.applyVisibility(this.mboundView4, viewModelIsMemberNot);
     }
   }
 

@@ -26,12 +26,6 @@ open class BaseAiViewModel(app: Application) : MYBaseViewModel(app) {
     var isGenerating = false
 
     /**
-     * The home page hides its translate shortcut for members, as the tools page does.
-     */
-    val isSendEnabled: Boolean
-        get() = isMember
-
-    /**
      * Sends every message of the chat to the AI. When the answer starts, [onSuccess] gets the
      * reply item (no role yet) to put in the list, and the answer streams into its text; when it
      * is complete, the item is replaced in place by the finished reply (role "assistant"), which

@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent
 open class MYBaseViewModel(app: Application) : BaseViewModel(app) {
 
     /**
-     * Whether the user is a member; the tools page hides the translate card for members.
+     * Whether the user is a member; the tools and home pages hide their translate card for members.
      */
     @JvmField
     var isMember = AhzyVipHelper.isVip(app)
