@@ -62,8 +62,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
      * Bit 1 marks only the pendingInput value as dirty. This id is 0, the same id used in
      * updateLiveDataRegistration.
      */
-    private fun onChangeViewModelPendingInput(liveData: MutableLiveData<String>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelPendingInput(liveData: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -122,11 +122,11 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
     }
 
     @Override
-    public override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
-        if (i != 0) {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        if (localFieldId != 0) {
             return false
         }
-        return onChangeViewModelPendingInput(obj as MutableLiveData<String>?, i2)
+        return onChangeViewModelPendingInput(`object` as MutableLiveData<String>?, fieldId)
     }
 
     override fun setPage(homePageFragment: HomePageFragment?) {
@@ -244,44 +244,44 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
         }
     }
 
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (BR.page == i) {
-            setPage(obj as HomePageFragment?)
-        } else if (BR.viewModel != i) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.page == variableId) {
+            setPage(variable as HomePageFragment?)
+        } else if (BR.viewModel != variableId) {
             return false
         } else {
-            setViewModel(obj as HomePageViewModel?)
+            setViewModel(variable as HomePageViewModel?)
         }
         return true
     }
 
-    override fun _internalCallbackOnClick(i: Int, view: View?) {
-        if (i == 1) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+        if (sourceId == 1) {
             val page: HomePageFragment? = this.mPage
             if (page != null) {
                 page.navigateByType(1)
             }
-        } else if (i == 2) {
+        } else if (sourceId == 2) {
             val page2: HomePageFragment? = this.mPage
             if (page2 != null) {
                 page2.navigateByType(2)
             }
-        } else if (i == 3) {
+        } else if (sourceId == 3) {
             val page3: HomePageFragment? = this.mPage
             if (page3 != null) {
                 page3.navigateByType(3)
             }
-        } else if (i == 4) {
+        } else if (sourceId == 4) {
             val page4: HomePageFragment? = this.mPage
             if (page4 != null) {
                 page4.navigateByType(4)
             }
-        } else if (i == 5) {
+        } else if (sourceId == 5) {
             val page5: HomePageFragment? = this.mPage
             if (page5 != null) {
                 page5.navigateByType(5)
             }
-        } else if (i == 6) {
+        } else if (sourceId == 6) {
             val page6: HomePageFragment? = this.mPage
             if (page6 != null) {
                 page6.navigateByType(6)
