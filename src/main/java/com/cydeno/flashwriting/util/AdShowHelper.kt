@@ -70,35 +70,35 @@ object AdShowHelper {
             // height, while the width comes from displayMetrics.
             windowManager.defaultDisplay.getRealSize(point)
 
-            val adSlot1 = AdSlot.Builder()
+            val splashSlot = AdSlot.Builder()
                 .setCodeId("YOUR_SPLASH_AD_CODE_ID")
                 .setImageAcceptedSize(widthPixels, point.y)
                 .build()
 
-            val mTTAdNative2 = TTAdSdk.getAdManager().createAdNative(activity)
+            val splashAdNative = TTAdSdk.getAdManager().createAdNative(activity)
             // These holders are passed to the splash load listener and read again by the coroutine
             // launched below.
             val ad = Ref.ObjectRef<CSJSplashAd>()
             val ecpm = Ref.ObjectRef<Float>()
 
             // 加载广告
-            mTTAdNative2.loadSplashAd(
-                adSlot1,
+            splashAdNative.loadSplashAd(
+                splashSlot,
                 SplashAdListener(ad, ecpm), 5000)
             // The fullscreen video loads alongside the splash ad, with its own holders for the ad
             // and its ecpm.
             val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
             val mTTFullVideoObject = Ref.ObjectRef<TTFullScreenVideoAd>()
-            val mExpressEcppm = Ref.ObjectRef<Float>()
+            val fullScreenEcpm = Ref.ObjectRef<Float>()
             // The observer holds the fullscreen-ad holder and follows the activity's lifecycle.
             activity.lifecycle.addObserver(InterstitialAutoShowObserver(mTTFullVideoObject))
-            val adSlot = com.bytedance.sdk.openadsdk.AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_AD_CODE_ID").build()
+            val adSlot = AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_AD_CODE_ID").build()
             mTTAdNative.loadFullScreenVideoAd(
                 adSlot,
-                InterstitialAdListener(mExpressEcppm, mTTFullVideoObject, topOnAdLoader))
+                InterstitialAdListener(fullScreenEcpm, mTTFullVideoObject, topOnAdLoader))
             // The library's coroutine body is passed on as the launch block
             activity.lifecycleScope.launch(
-                block = MixedSplashShow(ecpm, mExpressEcppm, topOnAdLoader, activity, mTTFullVideoObject, ad)
+                block = MixedSplashShow(ecpm, fullScreenEcpm, topOnAdLoader, activity, mTTFullVideoObject, ad)
             )
             return
         }
