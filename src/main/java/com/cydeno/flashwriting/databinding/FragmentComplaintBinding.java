@@ -66,14 +66,14 @@ public abstract class FragmentComplaintBinding extends ViewDataBinding {
   public static FragmentComplaintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this constant identical in every inflate and bind overload of this class.
-    return ViewDataBinding.<FragmentComplaintBinding>inflateInternal(inflater, 2131492974, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentComplaintBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_complaint, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentComplaintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentComplaintBinding>inflateInternal(inflater, 2131492974, null, false, component);
+    return ViewDataBinding.<FragmentComplaintBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_complaint, null, false, component);
   }
 
   public static FragmentComplaintBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentComplaintBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentComplaintBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentComplaintBinding)bind(component, view, 2131492974);
+    return (FragmentComplaintBinding)bind(component, view, com.cydeno.flashwriting.R.layout.fragment_complaint);
   }
 }

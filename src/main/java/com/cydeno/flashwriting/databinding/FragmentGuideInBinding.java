@@ -63,7 +63,7 @@ public abstract class FragmentGuideInBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This constant is shared by every inflate and bind overload of this class. Changing one
     // without the others splits them apart.
-    return ViewDataBinding.<FragmentGuideInBinding>inflateInternal(inflater, 2131492976, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGuideInBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_guide_in, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class FragmentGuideInBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false, so the caller attaches
     // the returned root itself.
-    return ViewDataBinding.<FragmentGuideInBinding>inflateInternal(inflater, 2131492976, null, false, component);
+    return ViewDataBinding.<FragmentGuideInBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_guide_in, null, false, component);
   }
 
   public static FragmentGuideInBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentGuideInBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGuideInBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGuideInBinding)bind(component, view, 2131492976);
+    return (FragmentGuideInBinding)bind(component, view, com.cydeno.flashwriting.R.layout.fragment_guide_in);
   }
 }

@@ -73,7 +73,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this constant equal across all the inflate and bind overloads below.
-    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, 2131492977, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_home_page, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so no parent layout params are applied and the view comes back
     // unattached.
-    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, 2131492977, null, false, component);
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_home_page, null, false, component);
   }
 
   public static FragmentHomePageBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomePageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomePageBinding)bind(component, view, 2131492977);
+    return (FragmentHomePageBinding)bind(component, view, com.cydeno.flashwriting.R.layout.fragment_home_page);
   }
 }

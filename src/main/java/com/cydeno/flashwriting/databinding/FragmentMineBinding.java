@@ -67,14 +67,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shared constant for every inflate and bind overload in this class; change them together.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131492979, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131492979, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMineBinding)bind(component, view, 2131492979);
+    return (FragmentMineBinding)bind(component, view, com.cydeno.flashwriting.R.layout.fragment_mine);
   }
 }

@@ -58,14 +58,14 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
   public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this constant the same across all inflate and bind overloads.
-    return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, 2131492981, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_tab_home, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, 2131492981, null, false, component);
+    return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_tab_home, null, false, component);
   }
 
   public static FragmentTabHomeBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTabHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTabHomeBinding)bind(component, view, 2131492981);
+    return (FragmentTabHomeBinding)bind(component, view, com.cydeno.flashwriting.R.layout.fragment_tab_home);
   }
 }

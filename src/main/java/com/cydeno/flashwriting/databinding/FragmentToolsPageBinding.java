@@ -66,14 +66,14 @@ public abstract class FragmentToolsPageBinding extends ViewDataBinding {
   public static FragmentToolsPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shared by all inflate and bind overloads of this class; keep them equal.
-    return ViewDataBinding.<FragmentToolsPageBinding>inflateInternal(inflater, 2131492982, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentToolsPageBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_tools_page, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentToolsPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentToolsPageBinding>inflateInternal(inflater, 2131492982, null, false, component);
+    return ViewDataBinding.<FragmentToolsPageBinding>inflateInternal(inflater, com.cydeno.flashwriting.R.layout.fragment_tools_page, null, false, component);
   }
 
   public static FragmentToolsPageBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentToolsPageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentToolsPageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentToolsPageBinding)bind(component, view, 2131492982);
+    return (FragmentToolsPageBinding)bind(component, view, com.cydeno.flashwriting.R.layout.fragment_tools_page);
   }
 }
