@@ -144,13 +144,13 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
 
     init {
         mboundView0 = os[0] as LinearLayout
-        mboundView0!!.setTag(null)
+        mboundView0.setTag(null)
         mboundView1 = os[1] as ImageView
-        mboundView1!!.setTag(null)
+        mboundView1.setTag(null)
         mboundView2 = os[2] as ImageView
-        mboundView2!!.setTag(null)
+        mboundView2.setTag(null)
         mboundView3 = os[3] as QMUIRoundButton
-        mboundView3!!.setTag(null)
+        mboundView3.setTag(null)
         setRootTag(view)
         invalidateAll()
     } /* flag mapping

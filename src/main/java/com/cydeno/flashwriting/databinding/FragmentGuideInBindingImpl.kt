@@ -107,7 +107,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
         // class stored it.
         btnNext!!.setTag(null)
         mboundView0 = os[0] as FrameLayout
-        mboundView0!!.setTag(null)
+        mboundView0.setTag(null)
         setRootTag(view)
         invalidateAll()
     } /* flag mapping

@@ -84,31 +84,31 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
         val frameLayout = objArr[0] as FrameLayout
         this.mboundView0 = frameLayout
         // The tag only served to locate the view during mapping, so it is cleared here.
-        frameLayout.setTag((null as Any?))
+        frameLayout.setTag(null)
         val frameLayout2 = objArr[1] as FrameLayout
         this.mboundView1 = frameLayout2
-        frameLayout2.setTag((null as Any?))
+        frameLayout2.setTag(null)
         val frameLayout3 = objArr[2] as FrameLayout
         this.mboundView2 = frameLayout3
-        frameLayout3.setTag((null as Any?))
+        frameLayout3.setTag(null)
         val textView = objArr[3] as TextView
         this.mboundView3 = textView
-        textView.setTag((null as Any?))
+        textView.setTag(null)
         val textView2 = objArr[4] as TextView
         this.mboundView4 = textView2
-        textView2.setTag((null as Any?))
+        textView2.setTag(null)
         val textView3 = objArr[5] as TextView
         this.mboundView5 = textView3
-        textView3.setTag((null as Any?))
+        textView3.setTag(null)
         val textView4 = objArr[6] as TextView
         this.mboundView6 = textView4
-        textView4.setTag((null as Any?))
+        textView4.setTag(null)
         val editText = objArr[7] as EditText
         this.mboundView7 = editText
-        editText.setTag((null as Any?))
+        editText.setTag(null)
         val imageView = objArr[8] as ImageView
         this.mboundView8 = imageView
-        imageView.setTag((null as Any?))
+        imageView.setTag(null)
         setRootTag(view)
         // Each callback id matches a branch in _internalCallbackOnClick, so mboundView1 to
         // mboundView6 call navigateByType with 1 to 6 in that order.
