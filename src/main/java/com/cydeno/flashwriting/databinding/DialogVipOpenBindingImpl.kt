@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.common.data.bean.GoodInfo
+import com.cydeno.flashwriting.BR
+import com.cydeno.flashwriting.R
 
 /**
  * mapBindings fills 10 slots: 0-2 are the tagged views kept here, and 3-9 are id lookups passed to
@@ -20,7 +22,7 @@ class DialogVipOpenBindingImpl private constructor(component: DataBindingCompone
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (6 == variableId) {
+        if (BR.goodInfo == variableId) {
             this.goodInfo = value as GoodInfo?
         } else {
             variableSet = false
@@ -35,7 +37,7 @@ class DialogVipOpenBindingImpl private constructor(component: DataBindingCompone
             // still runs.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.goodInfo)
         super.requestRebind()
     }
 
@@ -68,7 +70,7 @@ class DialogVipOpenBindingImpl private constructor(component: DataBindingCompone
     public override fun executeBindings() {
         var mDirtyFlags: Long
         var goodInfoRealPrice = 0.0
-        var goodInfoOriginalPrice: Any? = null
+        var goodInfoReducedPrice: Any? = null
         // Snapshot and clear under lock; a setter racing with this pass re-marks the bit for the
         // next pass.
         synchronized(this) {
@@ -76,23 +78,22 @@ class DialogVipOpenBindingImpl private constructor(component: DataBindingCompone
             this.mDirtyFlags = 0L
         }
         val goodInfo = mGoodInfo
-        var stringBuilderViewTextViewAndroidStringVipDialogOriginalPrice: String? = null
-        var originalAndroidStringVipDialogPriceGoodInfoReducedPrice: String? = null
+        var goodInfoReducedPriceText: String? = null
+        var goodInfoRealPriceText: String? = null
         if (mDirtyFlags and 0x3L != 0L) {
             if (goodInfo != null) {
-                // mboundView1 gets reducedPrice, although the local is named for the original
-                // price; the struck-through mboundView2 gets realPrice.
-                goodInfoOriginalPrice = goodInfo.reducedPrice
+                // mboundView1 gets reducedPrice; the struck-through mboundView2 gets realPrice.
+                goodInfoReducedPrice = goodInfo.reducedPrice
                 goodInfoRealPrice = goodInfo.realPrice
             }
-            stringBuilderViewTextViewAndroidStringVipDialogOriginalPrice = "" + goodInfoOriginalPrice
+            goodInfoReducedPriceText = "" + goodInfoReducedPrice
             // For realPrice 29.0 the text is "原价:29.0元". With goodInfo null it is "原价:0.0元",
             // and mboundView1 shows "null".
-            originalAndroidStringVipDialogPriceGoodInfoReducedPrice = "原价:$goodInfoRealPrice" + "元"
+            goodInfoRealPriceText = "原价:$goodInfoRealPrice" + "元"
         }
         if (mDirtyFlags and 0x3L != 0L) {
-            TextViewBindingAdapter.setText(mboundView1, stringBuilderViewTextViewAndroidStringVipDialogOriginalPrice)
-            TextViewBindingAdapter.setText(mboundView2, originalAndroidStringVipDialogPriceGoodInfoReducedPrice)
+            TextViewBindingAdapter.setText(mboundView1, goodInfoReducedPriceText)
+            TextViewBindingAdapter.setText(mboundView2, goodInfoRealPriceText)
         }
         if (mDirtyFlags and 0x2L != 0L) {
             // Replaces all paint flags with strike-through, and only on a full invalidation.
@@ -121,13 +122,13 @@ class DialogVipOpenBindingImpl private constructor(component: DataBindingCompone
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131296598, 3)
-            sViewsWithIds.put(2131297368, 4)
-            sViewsWithIds.put(2131297580, 5)
-            sViewsWithIds.put(2131297769, 6)
-            sViewsWithIds.put(2131296394, 7)
-            sViewsWithIds.put(2131297322, 8)
-            sViewsWithIds.put(2131296601, 9)
+            sViewsWithIds.put(R.id.hour, 3)
+            sViewsWithIds.put(R.id.minute, 4)
+            sViewsWithIds.put(R.id.second, 5)
+            sViewsWithIds.put(R.id.tvMoney, 6)
+            sViewsWithIds.put(R.id.btnPay, 7)
+            sViewsWithIds.put(R.id.llAgree, 8)
+            sViewsWithIds.put(R.id.icClose, 9)
         }
     }
 }

@@ -15,6 +15,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
 import com.permissionx.guolindev.PermissionX
 import com.rainy.dialog.bindDialog
 import com.bytedance.sdk.pai.paisdk_core.R
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.module.home.ComplaintFragment
 import com.cydeno.flashwriting.module.home.OpenPictureSelector
 import com.cydeno.flashwriting.module.home.StoragePermissionRequest
@@ -31,7 +32,7 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             this.page = value as ComplaintFragment?
         } else {
             variableSet = false
@@ -45,7 +46,7 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
             // Bit 0x1 marks page as changed; OR keeps a pending 0x2 from invalidateAll.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -91,7 +92,7 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
             this.mDirtyFlags = 0L
         }
         val page = page
-        // When page is null the listeners stay null and null is what a_2.c receives for all three
+        // When page is null the listeners stay null and null is what setOnClick receives for all three
         // views.
         if (mDirtyFlags and 0x3L != 0L && page != null) {
             pageCommitAndroidViewViewOnClickListener = if (mPageCommitAndroidViewViewOnClickListener == null) {
@@ -136,20 +137,20 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
         init {
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.recyclerView, 4)
-            sViewsWithIds.put(2131296531, 5)
-            sViewsWithIds.put(2131296609, 6)
+            sViewsWithIds.put(R.id.etContent, 5)
+            sViewsWithIds.put(R.id.imageRv, 6)
         }
     }
 
     init {
         mboundView0 = os[0] as LinearLayout
-        mboundView0!!.setTag(null)
+        mboundView0.setTag(null)
         mboundView1 = os[1] as ImageView
-        mboundView1!!.setTag(null)
+        mboundView1.setTag(null)
         mboundView2 = os[2] as ImageView
-        mboundView2!!.setTag(null)
+        mboundView2.setTag(null)
         mboundView3 = os[3] as QMUIRoundButton
-        mboundView3!!.setTag(null)
+        mboundView3.setTag(null)
         setRootTag(view)
         invalidateAll()
     } /* flag mapping
@@ -174,7 +175,7 @@ class FragmentComplaintBindingImpl private constructor(component: DataBindingCom
             // always have one.
             val value = value!!
             // Only an empty string is rejected; whitespace-only content still goes through.
-            if (!TextUtils.isEmpty((value.getBinding() as FragmentComplaintBinding).etContent.text.toString())) {
+            if (!TextUtils.isEmpty(value.binding.etContent.text.toString())) {
                 value.showLoading("提交中...")
                 // Loading stays visible until the runnable posted on the fragment's handler runs
                 // 3000 ms later.

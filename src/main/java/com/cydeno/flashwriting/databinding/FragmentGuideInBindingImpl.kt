@@ -1,5 +1,6 @@
 package com.cydeno.flashwriting.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -8,6 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.util.ActivityLauncher
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.setOnClick
+import com.cydeno.flashwriting.BR
+import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.module.home_tab.HomeTabActivity
 import com.cydeno.flashwriting.module.splash.guide.GuideInFragment
 import com.qmuiteam.qmui.widget.QMUIViewPager
@@ -23,7 +26,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            23 -> {
+            BR.page -> {
                 page = value as GuideInFragment?
             }
             else -> variableSet = false
@@ -37,7 +40,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
             // Bit 0x1 marks page as changed; OR keeps a pending 0x2.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -95,7 +98,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
 
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131299409, 2)
+            sViewsWithIds.put(R.id.viewPager, 2)
         }
     }
 
@@ -104,7 +107,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
         // class stored it.
         btnNext!!.setTag(null)
         mboundView0 = os[0] as FrameLayout
-        mboundView0!!.setTag(null)
+        mboundView0.setTag(null)
         setRootTag(view)
         invalidateAll()
     } /* flag mapping
@@ -128,17 +131,16 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
             val value = value!!
             // The last page is index size - 1; with 3 pages, index 2 launches home and every
             // earlier index advances. With no pages the check is -1 and never matches.
-            if ((value.getBinding() as FragmentGuideInBinding).viewPager.currentItem == value.pageImages.size - 1) {
+            if (value.binding.viewPager.currentItem == value.pageImages.size - 1) {
                 val activity = value.requireActivity()
                 val launcher = ActivityLauncher(activity)
-                // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                launcher.flags = 603979776
+                launcher.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 launcher.startActivity(HomeTabActivity::class.java, null)
                 // Finishing the current activity after the launch keeps Back from returning to the
                 // guide.
                 value.requireActivity().finish()
             } else {
-                val viewPager: ViewPager = (value.getBinding() as FragmentGuideInBinding).viewPager
+                val viewPager: ViewPager = value.binding.viewPager
                 // Moves exactly one page forward; the last page is handled by the branch above.
                 viewPager.currentItem = viewPager.currentItem + 1
             }

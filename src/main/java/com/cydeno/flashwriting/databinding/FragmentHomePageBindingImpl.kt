@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.commonsdk.biz.proguard.binding.setOnClick
 import com.bytedance.sdk.commonsdk.biz.proguard.callback.ClickCallback
 import com.bytedance.sdk.commonsdk.biz.proguard.visibility.VisibilityBindingAdapter
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.module.home.HomePageFragment
 import com.cydeno.flashwriting.module.home.HomePageViewModel
@@ -48,9 +49,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
             val textString = TextViewBindingAdapter.getTextString(this@FragmentHomePageBindingImpl.mboundView7)
             val viewModel: HomePageViewModel? = this@FragmentHomePageBindingImpl.mViewModel
             if (viewModel != null) {
-                val l = viewModel.pendingInput
-                if (l != null) {
-                    l.setValue(textString)
+                val viewModelPendingInput = viewModel.pendingInput
+                if (viewModelPendingInput != null) {
+                    viewModelPendingInput.setValue(textString)
                 }
             }
         }
@@ -61,8 +62,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
      * Bit 1 marks only the pendingInput value as dirty. This id is 0, the same id used in
      * updateLiveDataRegistration.
      */
-    private fun onChangeViewModelMInputText(liveData: MutableLiveData<String>?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelPendingInput(liveData: MutableLiveData<String>?, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -83,31 +84,31 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
         val frameLayout = objArr[0] as FrameLayout
         this.mboundView0 = frameLayout
         // The tag only served to locate the view during mapping, so it is cleared here.
-        frameLayout.setTag((null as Any?))
+        frameLayout.setTag(null)
         val frameLayout2 = objArr[1] as FrameLayout
         this.mboundView1 = frameLayout2
-        frameLayout2.setTag((null as Any?))
+        frameLayout2.setTag(null)
         val frameLayout3 = objArr[2] as FrameLayout
         this.mboundView2 = frameLayout3
-        frameLayout3.setTag((null as Any?))
+        frameLayout3.setTag(null)
         val textView = objArr[3] as TextView
         this.mboundView3 = textView
-        textView.setTag((null as Any?))
+        textView.setTag(null)
         val textView2 = objArr[4] as TextView
         this.mboundView4 = textView2
-        textView2.setTag((null as Any?))
+        textView2.setTag(null)
         val textView3 = objArr[5] as TextView
         this.mboundView5 = textView3
-        textView3.setTag((null as Any?))
+        textView3.setTag(null)
         val textView4 = objArr[6] as TextView
         this.mboundView6 = textView4
-        textView4.setTag((null as Any?))
+        textView4.setTag(null)
         val editText = objArr[7] as EditText
         this.mboundView7 = editText
-        editText.setTag((null as Any?))
+        editText.setTag(null)
         val imageView = objArr[8] as ImageView
         this.mboundView8 = imageView
-        imageView.setTag((null as Any?))
+        imageView.setTag(null)
         setRootTag(view)
         // Each callback id matches a branch in _internalCallbackOnClick, so mboundView1 to
         // mboundView6 call navigateByType with 1 to 6 in that order.
@@ -121,11 +122,11 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
     }
 
     @Override
-    public override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
-        if (i != 0) {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        if (localFieldId != 0) {
             return false
         }
-        return onChangeViewModelMInputText(obj as MutableLiveData<String>?, i2)
+        return onChangeViewModelPendingInput(`object` as MutableLiveData<String>?, fieldId)
     }
 
     override fun setPage(homePageFragment: HomePageFragment?) {
@@ -133,8 +134,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
-        // Ids 23 and 29 must match the checks in setVariable.
-        notifyPropertyChanged(23)
+        // The ids must match the checks in setVariable.
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -143,14 +144,14 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     public override fun executeBindings() {
-        val pendingInput: OnClickListenerImpl?
+        val pageOnClickInputSendAndroidViewViewOnClickListener: OnClickListenerImpl?
         var onClickListenerImpl: OnClickListenerImpl?
-        var inv = false
+        var viewModelIsMemberNot = false
         var str: String? = null
         // Flags are read and cleared under the lock, so a change that arrives mid-bind sets new
         // bits for the next pass instead of being lost.
@@ -159,7 +160,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
             this.mDirtyFlags = 0L
             flags
         }
-        var inputSend = false
+        var viewModelIsMember = false
         val page = this.mPage
         val viewModel = this.mViewModel
         // Bits are 1 for pendingInput, 2 for page, 4 for view model and 8 for a full rebind. Mask
@@ -173,9 +174,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
                 onClickListenerImpl = OnClickListenerImpl()
                 this.mPageOnClickInputSendAndroidViewViewOnClickListener = onClickListenerImpl
             }
-            pendingInput = onClickListenerImpl.setValue(page)
+            pageOnClickInputSendAndroidViewViewOnClickListener = onClickListenerImpl.setValue(page)
         } else {
-            pendingInput = null
+            pageOnClickInputSendAndroidViewViewOnClickListener = null
         }
         if (dirtyFlags and 13 != 0L) {
             val inputLiveData: LiveData<String>? = if (viewModel != null) {
@@ -189,13 +190,13 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
             if (inputLiveData != null) {
                 str = inputLiveData.value
             }
-            // isSendEnabled is read only when the view model is set or everything is rebound. A
+            // isMember is read only when the view model is set or everything is rebound. A
             // change to it alone does not trigger a rebind.
             if (dirtyFlags and 12 != 0L) {
                 if (viewModel != null) {
-                    inputSend = viewModel.isSendEnabled
+                    viewModelIsMember = viewModel.isMember
                 }
-                inv = inputSend.not()
+                viewModelIsMemberNot = viewModelIsMember.not()
             }
         }
         if (dirtyFlags and 8 != 0L) {
@@ -208,8 +209,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
             TextViewBindingAdapter.setTextWatcher(this@FragmentHomePageBindingImpl.mboundView7, null as TextViewBindingAdapter.BeforeTextChanged?, null as TextViewBindingAdapter.OnTextChanged?, null as TextViewBindingAdapter.AfterTextChanged?, mboundView7androidTextAttrChanged)
         }
         if (dirtyFlags and 12 != 0L) {
-            // With no view model, inputSend stays false, so inv is true.
-            VisibilityBindingAdapter.applyVisibility(this@FragmentHomePageBindingImpl.mboundView6, inv)
+            // With no view model, viewModelIsMember stays false, so viewModelIsMemberNot is true.
+            VisibilityBindingAdapter.applyVisibility(this@FragmentHomePageBindingImpl.mboundView6, viewModelIsMemberNot)
         }
         if (dirtyFlags and 13 != 0L) {
             // The write-back listener sets the same text into pendingInput, which flags bit 1 and
@@ -218,7 +219,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
             TextViewBindingAdapter.setText(this@FragmentHomePageBindingImpl.mboundView7, str)
         }
         if (dirtyFlags and 10 != 0L) {
-            setOnClick(this@FragmentHomePageBindingImpl.mboundView8, pendingInput)
+            setOnClick(this@FragmentHomePageBindingImpl.mboundView8, pageOnClickInputSendAndroidViewViewOnClickListener)
         }
     }
 
@@ -243,44 +244,44 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Liste
         }
     }
 
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (23 == i) {
-            setPage(obj as HomePageFragment?)
-        } else if (29 != i) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.page == variableId) {
+            setPage(variable as HomePageFragment?)
+        } else if (BR.viewModel != variableId) {
             return false
         } else {
-            setViewModel(obj as HomePageViewModel?)
+            setViewModel(variable as HomePageViewModel?)
         }
         return true
     }
 
-    override fun _internalCallbackOnClick(i: Int, view: View?) {
-        if (i == 1) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+        if (sourceId == 1) {
             val page: HomePageFragment? = this.mPage
             if (page != null) {
                 page.navigateByType(1)
             }
-        } else if (i == 2) {
+        } else if (sourceId == 2) {
             val page2: HomePageFragment? = this.mPage
             if (page2 != null) {
                 page2.navigateByType(2)
             }
-        } else if (i == 3) {
+        } else if (sourceId == 3) {
             val page3: HomePageFragment? = this.mPage
             if (page3 != null) {
                 page3.navigateByType(3)
             }
-        } else if (i == 4) {
+        } else if (sourceId == 4) {
             val page4: HomePageFragment? = this.mPage
             if (page4 != null) {
                 page4.navigateByType(4)
             }
-        } else if (i == 5) {
+        } else if (sourceId == 5) {
             val page5: HomePageFragment? = this.mPage
             if (page5 != null) {
                 page5.navigateByType(5)
             }
-        } else if (i == 6) {
+        } else if (sourceId == 6) {
             val page6: HomePageFragment? = this.mPage
             if (page6 != null) {
                 page6.navigateByType(6)

@@ -8,6 +8,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.click.AiItemClickListener
 import com.bytedance.sdk.commonsdk.biz.proguard.helper.AccessGate
 import com.bytedance.sdk.commonsdk.biz.proguard.task2.AiScrollToBottomRunnable
 import com.bytedance.sdk.commonsdk.biz.proguard.toast.ToastUtils
+import com.cydeno.flashwriting.BR
 import com.cydeno.flashwriting.R
 import com.cydeno.flashwriting.data.bean.AiIBean
 import com.cydeno.flashwriting.databinding.ActivityAiBinding
@@ -26,14 +27,14 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
         // messages must already hold a list here; !! throws otherwise, and addMessage relies on
         // the same list later.
         viewModel.messages.value!!
-        (dataBind as ActivityAiBinding).recyclerView.adapter = adapter
+        dataBind.recyclerView.adapter = adapter
 
         viewModel.messages.observe(this) { newList ->
             adapter.submitList(newList.toList())          // 提交并高效刷新
         }
 
         AdShowHelper.showAdOrAction(this, "ai_inter_ad") {
-            val k = viewModel.contentStr
+            val content = viewModel.contentStr
             // Checks run in order: bot readiness, an ongoing generation, then empty input. The
             // first failure shows its toast and sends nothing.
             if (!AccessGate.botReady) {
@@ -42,32 +43,31 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
             } else if (viewModel.isGenerating) {
                 ToastUtils.show(this, "正在生成中")
                 return@showAdOrAction
-            } else if (k.isNullOrEmpty()) {
+            } else if (content.isNullOrEmpty()) {
                 ToastUtils.show(this, "请输入内容哦～")
                 return@showAdOrAction
             }
             // Reached only when all three checks pass, so the user's text is appended and a reply
             // is requested.
-            addMessage(AiIBean(role = "user", content = k), true)
+            addMessage(AiIBean(role = "user", content = content), true)
         }
     }
 
     private fun addMessage(newMsg: AiIBean, needReply: Boolean) {
-        viewModel.messages.value?.let { list ->
-            val newList = list
+        viewModel.messages.value?.let { newList ->
             newList.add(newMsg)
 
             // toList() passes the adapter a separate copy so the differ compares against a new
             // list instance.
             adapter.submitList(newList.toList())  // 用新列表触发刷新
             // 2. 用新列表的 size 滚动
-            (dataBind as ActivityAiBinding).recyclerView.smoothScrollToPosition(newList.size - 1)
+            dataBind.recyclerView.smoothScrollToPosition(newList.size - 1)
 
             // Replies are added with needReply false, so a reply never starts another request.
             if (needReply) {
                 viewModel.sendContent(
                     successAction = {
-                        (dataBind as ActivityAiBinding).recyclerView.post(
+                        dataBind.recyclerView.post(
                             AiScrollToBottomRunnable(this, 3)
                         )
                     }
@@ -85,8 +85,8 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
     override val viewModel: AiVm by viewModel { parametersOf(intent) }
     val adapter by lazy {
         object : CommonAdapter<AiIBean>(
-            13,
-            19,
+            BR.message,
+            BR.onClickItem,
             differCallBack = ListHelper.getSimpleItemCallback(),
             clickListener = AiItemClickListener(this)
         ) {
@@ -118,11 +118,11 @@ class AiActivity : MYBaseActivity<ActivityAiBinding, AiVm>() {
 
     object Starter {
         fun start(
-            any: MYBaseActivity<*, *>,
+            activity: MYBaseActivity<*, *>,
             descAi: String,
             title: String
         ) {
-            val launcher = ActivityLauncher(any)
+            val launcher = ActivityLauncher(activity)
             // descAi carries the full prompt built in ArticleActivity.startAi; title is shown
             // alongside it.
             launcher.putExtra("descAi", descAi)

@@ -47,9 +47,9 @@ class ArticleActivity : MYBaseActivity<ActivityArticleBinding, ArticleViewModel>
     object Starter {
         fun start(
             typeArticle: Int,
-            any: Any
+            caller: Any
         ) {
-            val launcher = ActivityLauncher(any)
+            val launcher = ActivityLauncher(caller)
             launcher.putExtra("typeArticle", typeArticle)
             launcher.startActivity(ArticleActivity::class.java, null)
         }
@@ -107,7 +107,6 @@ class ArticleActivity : MYBaseActivity<ActivityArticleBinding, ArticleViewModel>
                 }
             }
 
-            val botReady = AccessGate.botReady
             // featureKey must hold a value here; !! throws otherwise. The first action opens the
             // chat with the prompt, and the second routes through login with the prompt kept.
             AccessGate.runIfAllowed(
